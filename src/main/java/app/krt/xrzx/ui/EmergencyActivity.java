@@ -350,7 +350,7 @@ public class EmergencyActivity extends AppCompatActivity {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = userName;
                     req.path = "ycSaaS/__plugin__/YOUR_PLUGIN_APP_ID/views/singlePage?pageId=D9706D8AC6650F12";
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     iwxapi.sendReq(req);
                 }
             });

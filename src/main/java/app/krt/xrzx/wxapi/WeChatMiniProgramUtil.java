@@ -51,6 +51,6 @@ public class WeChatMiniProgramUtil {
      */
     public static void launchReleaseMiniProgram(Context context, String username, String path) {
         // Uses the SDK release constant instead of a literal type number.
-        launchMiniProgram(context, Constans.WX_ID, username,path, WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE);
+        launchMiniProgram(context, Constans.WX_ID, username,path, WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE);
     }
 }

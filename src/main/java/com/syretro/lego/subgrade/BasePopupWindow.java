@@ -107,7 +107,7 @@ public class BasePopupWindow extends PopupWindow implements LegoPopup, Subgrade 
                 params.alpha = 0.7f;
                 window.setAttributes(params);
             }
-            showAtLocation(parent.findViewById(R.id.parent), Gravity.CENTER, 0, 0);
+            showAtLocation((View) parent.findViewById(R.id.parent), Gravity.CENTER, 0, 0);
         } catch (Exception e) {
 
             // If showing throws, for instance because the context is not an Activity, no state

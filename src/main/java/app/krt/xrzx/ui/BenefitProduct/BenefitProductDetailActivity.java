@@ -193,7 +193,7 @@ public class BenefitProductDetailActivity extends AppCompatActivity implements B
                 // 权益
                 startActivity(new Intent(BenefitProductDetailActivity.this, ModuleActivity.class)
                         .putExtra("name", "FDFDB74555163B21")
-                        .putExtra("param", ParseJsonUtil.toJson(new ParamBean("equityUuids", freeEquityVODTO.getEquityUuid()))));
+                        .putExtra("param", ParseJsonUtil.toJson(java.util.Collections.singletonList(new ParamBean("equityUuids", freeEquityVODTO.getEquityUuid())))));
             } else {
                 String isNeedBooking = freeEquityVODTO.getIsNeedBooking(); // 预约/否
                 String tips = freeEquityVODTO.getTips();
@@ -330,7 +330,7 @@ public class BenefitProductDetailActivity extends AppCompatActivity implements B
     private Intent createModuleIntent(String uuid) {
         return new Intent(BenefitProductDetailActivity.this, ModuleActivity.class)
                 .putExtra("name", "FDFDB74555163B21")
-                .putExtra("param", ParseJsonUtil.toJson(new ParamBean("equityUuids", uuid)));
+                .putExtra("param", ParseJsonUtil.toJson(java.util.Collections.singletonList(new ParamBean("equityUuids", uuid))));
     }
 
     /**

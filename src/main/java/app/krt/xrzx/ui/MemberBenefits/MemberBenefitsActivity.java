@@ -59,7 +59,7 @@ public class MemberBenefitsActivity extends AppCompatActivity {
             // The picker opens only when there is more than one card. With a single card, a toast
             // names it instead.
             if(mUserCardInfoVOList.size() > 1){
-                JSONArray jsonArray = new JSONArray(mUserCardInfoVOList);
+                JSONArray jsonArray = new JSONArray((List) mUserCardInfoVOList);
                 Intent intent = new Intent(this, MemberSelectActivity.class);
                 intent.putExtra("data", jsonArray.toJSONString());
                 resultLauncher.launch(intent);

@@ -70,7 +70,7 @@ public class StoreManagerActivity extends AppCompatActivity implements StoreMana
             dialog.setQrContent("https://store.example/add?storeNo=" + model.getStoreNo() + "&level=1");
             dialog.showCodeDialog();
         });
-        binding.verify.setOnClickListener(v -> startActivity(new Intent(this, ModuleActivity.class).putExtra("name", "05906E188D93EEB3").putExtra("param", ParseJsonUtil.toJson(new ParamBean("storeNo", model.getStoreNo())))));
+        binding.verify.setOnClickListener(v -> startActivity(new Intent(this, ModuleActivity.class).putExtra("name", "05906E188D93EEB3").putExtra("param", ParseJsonUtil.toJson(java.util.Collections.singletonList(new ParamBean("storeNo", model.getStoreNo()))))));
         binding.ivBack.setOnClickListener(v -> finish());
     }
 

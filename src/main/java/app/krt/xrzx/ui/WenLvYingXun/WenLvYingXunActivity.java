@@ -151,7 +151,7 @@ public class WenLvYingXunActivity extends AppCompatActivity implements WenLvYing
             binding.layoutYingyuanInfo.none.setVisibility(View.GONE);
             binding.layoutYingyuanInfo.noneTv.setVisibility(View.GONE);
         }
-        timeListAdapter = new TimeListAdapter(timeData);
+        timeListAdapter = new TimeListAdapter((List) timeData);
         //设置为横向滚动加载
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.layoutYingyuanInfo.timeList.setLayoutManager(layoutManager);
@@ -168,7 +168,7 @@ public class WenLvYingXunActivity extends AppCompatActivity implements WenLvYing
 
     void initCardList() {
         JSONArray dayCardData = new JSONArray();
-        scheduleCardAdapter = new FilmScheduleCardAdapter(dayCardData);
+        scheduleCardAdapter = new FilmScheduleCardAdapter((List) dayCardData);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.layoutYingyuanInfo.dayCardList.setLayoutManager(layoutManager);
         binding.layoutYingyuanInfo.dayCardList.setAdapter(scheduleCardAdapter);
@@ -453,7 +453,7 @@ public class WenLvYingXunActivity extends AppCompatActivity implements WenLvYing
 
     @Override
     public void setScheduleCardAdapterData(JSONArray valueList) {
-        scheduleCardAdapter.setData(valueList);
+        scheduleCardAdapter.setData((List) valueList);
     }
 
     @Override

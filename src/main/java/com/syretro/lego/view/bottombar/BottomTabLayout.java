@@ -115,6 +115,10 @@ public class BottomTabLayout extends TabLayout {
         }
     }
 
+    public SViewPager getViewPager() { return viewPager; }
+
+    public List<Fragment> getFragments() { return fragments; }
+
     private class PagerAdapter extends FragmentStatePagerAdapter {
         public PagerAdapter(FragmentManager fm) { super(fm); }
 

@@ -34,13 +34,14 @@ import com.syretro.lego.network.AjaxFactory;
 import com.syretro.lego.util.BindDataUtil;
 import com.syretro.lego.view.MRecyclerView;
 import com.syretro.lego.widget.BaseView;
+import com.syretro.lego.widget.ListWidget;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MutiStyleListView extends BaseView<MRecyclerView> {
+public class MutiStyleListView extends BaseView<MRecyclerView> implements ListWidget {
 
 
     private ListAdapter adapter;

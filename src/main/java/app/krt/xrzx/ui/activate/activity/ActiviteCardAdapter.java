@@ -15,7 +15,7 @@ import app.krt.xrzx.R;
 import app.krt.xrzx.base.APP;
 import app.krt.xrzx.databinding.ItemCardModeBinding;
 import app.krt.xrzx.ui.activate.dialog.RenewalConfirmDialog;
-import app.krt.xrzx.ui.activate.model.Card;
+import app.krt.xrzx.ui.contact.bean.ContactBean;
 import app.krt.xrzx.utils.FaceVerificationUtil;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -33,14 +33,14 @@ public class ActiviteCardAdapter extends RecyclerView.Adapter<ActiviteCardAdapte
 
     private String type;
     private String tag;
-    private List<Card> dataList;
+    private List<ContactBean> dataList;
     private AppCompatActivity activity;
 
     /**
      * type must not be null, because the click handler calls type.equals on it. data is kept by
      * reference, not copied. orderId and Tag are passed unchanged to the next screen or dialog.
      */
-    public ActiviteCardAdapter(String orderId, String entity, List<Card> data, String Tag, AppCompatActivity activity) {
+    public ActiviteCardAdapter(String orderId, String entity, List<ContactBean> data, String Tag, AppCompatActivity activity) {
         this.payOrderId = orderId;
         this.dataList = data;
         this.activity = activity;
@@ -60,7 +60,7 @@ public class ActiviteCardAdapter extends RecyclerView.Adapter<ActiviteCardAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Each branch below sets both states because rows are recycled. Dropping an else would
         // leave the previous row's text, color or visibility behind.
-        Card data = dataList.get(position);
+        ContactBean data = dataList.get(position);
         if ("1".equals(data.getIsSelf())) {  // 1.本人
             holder.binding.cardType.setText("本人");
             holder.binding.cardType.setBackgroundResource(R.drawable.bg_select_hint3);
@@ -125,9 +125,9 @@ public class ActiviteCardAdapter extends RecyclerView.Adapter<ActiviteCardAdapte
     RenewalConfirmDialog renewalConfirmDialog;
 
     private class OnFaceResult implements FaceVerificationUtil.FaceVerificationCallback {
-        private Card data;
+        private ContactBean data;
 
-        private OnFaceResult(Card data) {
+        private OnFaceResult(ContactBean data) {
             this.data = data;
         }
 

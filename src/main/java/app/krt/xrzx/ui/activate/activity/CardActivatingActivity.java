@@ -21,7 +21,7 @@ import app.krt.xrzx.ui.StepFinishActivity;
 import app.krt.xrzx.ui.WebActivity;
 import app.krt.xrzx.ui.activate.dialog.ProcessingDialog;
 import app.krt.xrzx.ui.activate.dialog.RenewalConfirmDialog;
-import app.krt.xrzx.ui.activate.model.Card;
+import app.krt.xrzx.ui.contact.bean.ContactBean;
 import app.krt.xrzx.ui.activate.model.CardState;
 import app.krt.xrzx.ui.activate.viewModel.ActivatingViewModel;
 import app.krt.xrzx.utils.Util;
@@ -235,7 +235,7 @@ public class CardActivatingActivity extends AppCompatActivity implements CardAct
         // The plain name and ID are shown for confirmation. The fields are read again when the
         // user confirms, and those values are what gets encrypted.
         RenewalConfirmDialog verifyDialog = new RenewalConfirmDialog(CardActivatingActivity.this);
-        Card data = new Card();
+        ContactBean data = new ContactBean();
         data.setName(binding.inputName.getText().toString());
         data.setIdcard(binding.inputIdcard.getText().toString());
         verifyDialog.showVerify(viewModel.payOrderId.getValue(), data);

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.ui.StepFinishActivity;
-import app.krt.xrzx.ui.activate.model.Card;
+import app.krt.xrzx.ui.contact.bean.ContactBean;
 import app.krt.xrzx.utils.HttpUtil;
 
 import com.blankj.utilcode.util.SpanUtils;
@@ -54,7 +54,7 @@ public class RenewalConfirmDialog extends AlertDialog {
      * unset, and the button only notifies the listener.
      */
     private int model = 1;
-    Card cardInfo;
+    ContactBean cardInfo;
     public RenewalConfirmDialog(@NonNull Context context) {
         super(context);
         setCancelable(false);
@@ -182,7 +182,7 @@ public class RenewalConfirmDialog extends AlertDialog {
     /**
      * Values are stored before show() so onStart reads this call's card and mode.
      */
-    public void showRenew(String payOrderId, Card cardInfo) {
+    public void showRenew(String payOrderId, ContactBean cardInfo) {
         this.payOrderId = payOrderId;
         this.cardInfo = cardInfo;
         this.model = 1;
@@ -192,7 +192,7 @@ public class RenewalConfirmDialog extends AlertDialog {
     /**
      * payOrderId is stored here too, but only the renewal request uses it.
      */
-    public void showVerify(String payOrderId, Card cardInfo) {
+    public void showVerify(String payOrderId, ContactBean cardInfo) {
         this.payOrderId = payOrderId;
         this.cardInfo = cardInfo;
         this.model = 2;

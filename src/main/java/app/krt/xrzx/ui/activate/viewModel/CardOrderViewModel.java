@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.krt.xrzx.ui.BleInPark.SingleLiveEvent;
 import app.krt.xrzx.ui.activate.CardOrderView;
 import app.krt.xrzx.ui.activate.activity.CardOrderActivity;
-import app.krt.xrzx.ui.activate.model.Card;
 import app.krt.xrzx.ui.contact.bean.ContactBean;
 import app.krt.xrzx.utils.HttpUtil;
 import app.krt.xrzx.utils.ProgressDialogUtil;
@@ -26,7 +25,7 @@ import java.util.List;
 public class CardOrderViewModel extends AndroidViewModel {
 
     public SingleLiveEvent<Integer> checkNum = new SingleLiveEvent<>();
-    public SingleLiveEvent<List<Card>> cardList = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<ContactBean>> cardList = new SingleLiveEvent<>();
     private LifecycleOwner owner;
 
     public CardOrderViewModel(@NonNull Application application) {
@@ -55,9 +54,9 @@ public class CardOrderViewModel extends AndroidViewModel {
             ProgressDialogUtil.hideLoading();
             if (jsonObject.getIntValue("code") == 200) {
                 JSONArray data = jsonObject.getJSONArray("data");
-                List<Card> list = JSONArray.parseArray(data.toJSONString(), Card.class);
-                List<Card> subList = new ArrayList<>();
-                for (Card card : list) {
+                List<ContactBean> list = JSONArray.parseArray(data.toJSONString(), ContactBean.class);
+                List<ContactBean> subList = new ArrayList<>();
+                for (ContactBean card : list) {
                     if ("1".equals(card.getRenewFlag())) {
                         subList.add(card);
                     }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.krt.xrzx.R;
+import app.krt.xrzx.utils.ImagePagerAdapter;
 
 import java.util.ArrayList;
 

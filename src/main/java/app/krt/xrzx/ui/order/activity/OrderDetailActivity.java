@@ -204,7 +204,7 @@ public class OrderDetailActivity extends AppCompatActivity {
             dialog.show();
         } else {
             AppLibManager.putStorageVal("orderPrice", viewModel.orderDetail.getValue().getTotalPrice(), this);
-            startActivity(new Intent(OrderDetailActivity.this, ModuleActivity.class).putExtra("name", "C34DD3FE4F4DE1B1").putExtra("param", ParseJsonUtil.toJson(new ParamBean("orderId", viewModel.orderDetail.getValue().getOrderId()))));
+            startActivity(new Intent(OrderDetailActivity.this, ModuleActivity.class).putExtra("name", "C34DD3FE4F4DE1B1").putExtra("param", ParseJsonUtil.toJson(java.util.Collections.singletonList(new ParamBean("orderId", viewModel.orderDetail.getValue().getOrderId())))));
         }
     }
 

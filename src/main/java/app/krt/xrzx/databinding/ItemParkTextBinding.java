@@ -1,0 +1,65 @@
+package app.krt.xrzx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.krt.xrzx.R;
+
+/**
+ * Holds the 1 views of item_park_text. No variables are bound, so callers fill these views
+ * directly.
+ */
+public abstract class ItemParkTextBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView text;
+
+    protected ItemParkTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView text
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.text = text;
+    }
+
+    @NonNull
+    public static ItemParkTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type, Object for API purposes only.
+     * Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemParkTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemParkTextBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_park_text, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemParkTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type, Object for API purposes only.
+     * Use {@link #inflate(LayoutInflater)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemParkTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemParkTextBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_park_text, null, false, component);
+    }
+    public static ItemParkTextBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type, Object for API purposes only.
+     * Use {@link #bind(View)} instead.
+     */
+    @Deprecated
+    public static ItemParkTextBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemParkTextBinding)bind(component, view, R.layout.item_park_text);
+    }
+}

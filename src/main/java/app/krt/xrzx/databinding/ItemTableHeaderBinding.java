@@ -1,0 +1,65 @@
+package app.krt.xrzx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.krt.xrzx.R;
+
+/**
+ * Holds the 1 views of item_table_header. No variables are bound, so callers fill these views
+ * directly.
+ */
+public abstract class ItemTableHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView txt;
+
+    protected ItemTableHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView txt
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.txt = txt;
+    }
+
+    @NonNull
+    public static ItemTableHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type, Object for API purposes only.
+     * Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemTableHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemTableHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_table_header, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemTableHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type, Object for API purposes only.
+     * Use {@link #inflate(LayoutInflater)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemTableHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemTableHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_table_header, null, false, component);
+    }
+    public static ItemTableHeaderBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type, Object for API purposes only.
+     * Use {@link #bind(View)} instead.
+     */
+    @Deprecated
+    public static ItemTableHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemTableHeaderBinding)bind(component, view, R.layout.item_table_header);
+    }
+}

@@ -1,0 +1,90 @@
+package app.krt.xrzx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.krt.xrzx.R;
+
+/**
+ * Holds the 6 views of item_upgrade_pay. No variables are bound, so callers fill these views
+ * directly.
+ */
+public abstract class ItemUpgradePayBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView content;
+
+    @NonNull
+    public final android.widget.TextView index;
+
+    @NonNull
+    public final android.widget.ImageView needBookings;
+
+    @NonNull
+    public final android.widget.TextView price;
+
+    @NonNull
+    public final android.widget.LinearLayout priceLayout;
+
+    @NonNull
+    public final android.widget.TextView title;
+
+    protected ItemUpgradePayBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView content
+        , android.widget.TextView index
+        , android.widget.ImageView needBookings
+        , android.widget.TextView price
+        , android.widget.LinearLayout priceLayout
+        , android.widget.TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.content = content;
+        this.index = index;
+        this.needBookings = needBookings;
+        this.price = price;
+        this.priceLayout = priceLayout;
+        this.title = title;
+    }
+
+    @NonNull
+    public static ItemUpgradePayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type, Object for API purposes only.
+     * Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemUpgradePayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemUpgradePayBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_upgrade_pay, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemUpgradePayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type, Object for API purposes only.
+     * Use {@link #inflate(LayoutInflater)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemUpgradePayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemUpgradePayBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_upgrade_pay, null, false, component);
+    }
+    public static ItemUpgradePayBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type, Object for API purposes only.
+     * Use {@link #bind(View)} instead.
+     */
+    @Deprecated
+    public static ItemUpgradePayBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemUpgradePayBinding)bind(component, view, R.layout.item_upgrade_pay);
+    }
+}

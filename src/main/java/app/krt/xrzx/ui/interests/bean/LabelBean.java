@@ -1,0 +1,25 @@
+package app.krt.xrzx.ui.interests.bean;
+
+/**
+ * A park label of the benefits filter.
+ */
+public class LabelBean {
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

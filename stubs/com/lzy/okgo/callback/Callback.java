@@ -1,0 +1,20 @@
+/*
+ * Stand-in for OkGo 3's com.lzy.okgo.callback.Callback (not served): the listener of
+ * Request.execute(Callback). It converts the response itself; the other methods run on the main
+ * thread.
+ */
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.convert.Converter;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+public interface Callback<T> extends Converter<T> {
+    void onStart(Request<T, ? extends Request> request);
+
+    void onSuccess(Response<T> response);
+
+    void onError(Response<T> response);
+
+    void onFinish();
+}

@@ -1,0 +1,490 @@
+// Part of the stand-in for the product's backend (see StubServer): answers /card/api/... and
+// /tour/api/... with {code, msg, data}. Reads come from the files server-data/api/<base>-<group>.json
+// (one key per method name); the few writes and rules the app's screens branch on are below.
+// Login: every path needs a known token (Authorization "<type> <token>") except those listed
+// under "open" in server-data/server.json; paths under "guest" answer their guest data when no
+// token at all is sent. Tokens come from the users' preset ones or from the auth calls.
+package krt.stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class Api {
+    private final StubServer server;
+    private final JSONObject conf;
+    private final Map<String, JSONObject> files = new HashMap<>();
+    private final Map<String, JSONObject> tokens = new HashMap<>();
+    private final Map<String, JSONObject> refreshTokens = new HashMap<>();
+    private final Map<String, JSONObject> orders = new HashMap<>();
+    private final Map<String, String> syncCodes = new HashMap<>();
+    private final AtomicInteger seq = new AtomicInteger(1000);
+
+    Api(StubServer server) {
+        this.server = server;
+        conf = server.readJson("server.json");
+        File[] list = server.dataFile("api").listFiles();
+        if (list != null) {
+            for (File f : list) {
+                files.put(f.getName().replace(".json", ""), server.readJson("api/" + f.getName()));
+            }
+        }
+        for (Object o : conf.getJSONArray("users")) {
+            JSONObject user = (JSONObject) o;
+            if (user.containsKey("access_token")) tokens.put(user.getString("access_token"), user);
+            if (user.containsKey("refresh_token")) refreshTokens.put(user.getString("refresh_token"), user);
+        }
+    }
+
+    JSONObject conf() {
+        return conf;
+    }
+
+    /**
+     * 预置用户（server.json 的 users）中第 index 个
+     */
+    public JSONObject user(int index) {
+        return conf.getJSONArray("users").getJSONObject(index);
+    }
+
+    synchronized JSONObject handle(String path, StubServer.Request req) {
+        String[] seg = path.split("/");
+        if (seg.length != 5) return fail(404, "接口不存在");
+        String key = seg[1] + "/" + seg[3] + "/" + seg[4];
+        JSONObject user = userOf(req.authorization);
+        if (user == null && !conf.getJSONArray("open").contains(key)) {
+            JSONObject guest = conf.getJSONObject("guest");
+            if (req.authorization == null && guest.containsKey(key)) return ok(guest.get(key));
+            return fail(401, "登录已失效，请重新登录");
+        }
+        JSONObject special = rule(key, req, user);
+        if (special != null) return special;
+        JSONObject file = files.get(seg[1] + "-" + seg[3]);
+        if (file == null || !file.containsKey(seg[4])) return fail(404, "接口不存在");
+        return ok(resolve(file.get(seg[4]), req));
+    }
+
+    private JSONObject userOf(String authorization) {
+        if (authorization == null) return null;
+        return tokens.get(authorization.substring(authorization.lastIndexOf(' ') + 1));
+    }
+
+    /**
+     * 数据中的 {"@by": 参数名, "@map": {值: 数据, "*": 其余}} 按参数选择；
+     * {"@list": [...], "@filter": [字段]} 按同名参数筛选（参数为空不筛选）
+     */
+    private Object resolve(Object v, StubServer.Request req) {
+        if (!(v instanceof JSONObject)) return v;
+        JSONObject o = (JSONObject) v;
+        if (o.containsKey("@by")) {
+            JSONObject map = o.getJSONObject("@map");
+            String val = req.get(o.getString("@by"));
+            return resolve(map.containsKey(val) ? map.get(val) : map.get("*"), req);
+        }
+        if (o.containsKey("@list")) {
+            JSONArray out = new JSONArray();
+            JSONArray filter = o.getJSONArray("@filter");
+            for (Object item : o.getJSONArray("@list")) {
+                boolean keep = true;
+                for (int i = 0; filter != null && i < filter.size(); i++) {
+                    String f = filter.getString(i);
+                    if (req.has(f) && !req.get(f).equals(((JSONObject) item).getString(f))) keep = false;
+                }
+                if (keep) out.add(item);
+            }
+            return out;
+        }
+        return v;
+    }
+
+    // 可写的列表：文件中 {"@list": [...]} 的底层数组
+    private JSONArray list(String file, String name) {
+        Object v = files.get(file).get(name);
+        return v instanceof JSONObject ? ((JSONObject) v).getJSONArray("@list") : (JSONArray) v;
+    }
+
+    private static JSONObject find(JSONArray list, String field, String value) {
+        for (Object o : list) {
+            if (value != null && value.equals(((JSONObject) o).getString(field))) return (JSONObject) o;
+        }
+        return null;
+    }
+
+    private static boolean empty(JSONObject user, String field) {
+        return user.getString(field) == null || user.getString(field).isEmpty();
+    }
+
+    private String newId(String prefix) {
+        return prefix + System.currentTimeMillis() / 1000 + seq.incrementAndGet();
+    }
+
+    private JSONObject issue(JSONObject user) {
+        tokens.values().remove(user);
+        refreshTokens.values().remove(user);
+        String access = UUID.randomUUID().toString().replace("-", "");
+        String refresh = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(access, user);
+        refreshTokens.put(refresh, user);
+        JSONObject data = new JSONObject(true);
+        data.put("access_token", access);
+        data.put("refresh_token", refresh);
+        data.put("token_type", "Bearer");
+        data.put("expires_in", 7200);
+        data.put("id", user.getString("krtNo"));
+        return ok(data);
+    }
+
+    /**
+     * 写操作与按输入给出错误码的接口；其余返回 null 走数据文件
+     */
+    private JSONObject rule(String key, StubServer.Request req, JSONObject user) {
+        switch (key) {
+            // ---- 登录与令牌 ----
+            case "tour/auth/getXRToken": {
+                if (!req.has("code")) return fail(400, "code不能为空");
+                JSONArray users = conf.getJSONArray("users");
+                JSONObject found = find(users, "wxCode", req.get("code"));
+                if (found == null) {
+                    // 新的微信用户：未绑定手机、未实名
+                    found = new JSONObject(true);
+                    found.put("wxCode", req.get("code"));
+                    found.put("krtNo", String.valueOf(20000 + users.size()));
+                    found.put("nickName", "微信用户");
+                    found.put("phone", "");
+                    found.put("name", "");
+                    found.put("idCard", "");
+                    found.put("point", 0);
+                    found.put("ifGrayScale", false);
+                    users.add(found);
+                }
+                return issue(found);
+            }
+            case "tour/auth/getXRPWToken":
+                return issue(find(conf.getJSONArray("users"), "account", "password"));
+            case "tour/auth/refreshXRToken": {
+                JSONObject owner = refreshTokens.get(req.get("refreshToken"));
+                if (owner == null) return fail(401, "refresh token 无效，请重新登录");
+                return issue(owner);
+            }
+            case "tour/auth/exchangeToken": {
+                JSONArray out = new JSONArray();
+                JSONArray paths = req.json == null ? null : req.json.getJSONArray("paths");
+                for (int i = 0; paths != null && i < paths.size(); i++) {
+                    String token = UUID.randomUUID().toString().replace("-", "");
+                    tokens.put(token, user);
+                    JSONObject bean = new JSONObject(true);
+                    bean.put("apiPrefix", paths.getString(i));
+                    bean.put("accessToken", token);
+                    bean.put("tokenType", "Bearer");
+                    bean.put("krtNo", user.getString("krtNo"));
+                    bean.put("expiresIn", "7200");
+                    out.add(bean);
+                }
+                return ok(out);
+            }
+            // ---- 用户 ----
+            case "tour/user/getMyInfo": {
+                JSONObject data = new JSONObject(true);
+                for (String f : new String[]{"krtNo", "nickName", "phone", "name", "idCard", "headImg", "ifGrayScale"}) {
+                    data.put(f, user.get(f));
+                }
+                return ok(data);
+            }
+            case "tour/user/updateMyIdcard":
+                if (!req.has("name") || req.get("idCard") == null || req.get("idCard").length() != 18) {
+                    return fail(400, "请输入正确的姓名和身份证号");
+                }
+                user.put("name", req.get("name"));
+                user.put("idCard", req.get("idCard"));
+                return ok(null);
+            case "card/user/sendRandCode":
+                if (req.get("phone") == null || !req.get("phone").matches("1\\d{10}")) return fail(400, "手机号格式不正确");
+                user.put("pendingPhone", req.get("phone"));
+                return ok(null);
+            case "card/user/updatePhoneByRandCode":
+                if (!String.valueOf(req.get("phone")).equals(user.getString("pendingPhone"))
+                        || !conf.getString("randCode").equals(req.get("randCode"))) {
+                    return fail(400, "验证码错误");
+                }
+                user.put("phone", req.get("phone"));
+                user.remove("pendingPhone");
+                return ok(null);
+            // ---- 积分提现 ----
+            case "tour/purse/getByToken":
+            case "tour/purse/getPurseByToken": {
+                JSONObject data = (JSONObject) files.get("tour-purse").getJSONObject(key.substring(11)).clone();
+                data.put("num3", user.getIntValue("point"));
+                data.put("point", user.getIntValue("point"));
+                return ok(data);
+            }
+            case "tour/purse/pointSave": {
+                if (empty(user, "idCard")) return fail(10003, "请先完成实名认证");
+                int point;
+                try {
+                    point = Integer.parseInt(req.get("point"));
+                } catch (NumberFormatException e) {
+                    return fail(400, "请输入提现积分");
+                }
+                if (point <= 0 || point > user.getIntValue("point")) return fail(400, "可提现积分不足");
+                user.put("point", user.getIntValue("point") - point);
+                JSONObject flow = new JSONObject(true);
+                flow.put("id", seq.incrementAndGet());
+                flow.put("drawingNum", point);
+                flow.put("drawingState", 0);
+                flow.put("createTime", server.fill("${now}"));
+                list("tour-purse", "getUserDrawingFlowByKrtNo").add(0, flow);
+                return ok(null);
+            }
+            // ---- 短视频点赞 ----
+            case "tour/video/clickLike":
+            case "tour/video/cancelLike": {
+                JSONObject video = find(list("tour-video", "listVideoPage"), "uuid", req.get("videoId"));
+                if (video == null) return fail(400, "视频不存在");
+                video.put("likeCount", Math.max(0, video.getIntValue("likeCount") + (key.endsWith("clickLike") ? 1 : -1)));
+                return ok(null);
+            }
+            // ---- 出行人 ----
+            case "card/contact/listContactsByTokenTour":
+                if (empty(user, "phone")) return fail(10002, "请先绑定手机号");
+                return null;
+            case "card/contact/contactSave": {
+                if (!req.has("name") || !req.has("idcard")) return fail(400, "请填写姓名和身份证号");
+                JSONArray contacts = list("card-contact", "listByToken2");
+                JSONObject contact = find(contacts, "uuid", req.get("uuid"));
+                if (contact == null) {
+                    contact = new JSONObject(true);
+                    contact.put("uuid", UUID.randomUUID().toString());
+                    contact.put("isSelf", "0");
+                    contact.put("isAuth", "0");
+                    contact.put("cardList", new JSONArray());
+                    contacts.add(contact);
+                }
+                contact.put("name", req.get("name"));
+                contact.put("idcard", req.get("idcard"));
+                return ok(contact.getString("uuid"));
+            }
+            case "card/contact/updateContactSelf": {
+                JSONArray contacts = list("card-contact", "listByToken2");
+                if (find(contacts, "uuid", req.get("contactId")) == null) return fail(400, "出行人不存在");
+                for (Object o : contacts) {
+                    JSONObject c = (JSONObject) o;
+                    c.put("isSelf", c.getString("uuid").equals(req.get("contactId")) ? "1" : "0");
+                }
+                return ok(null);
+            }
+            case "card/contact/getSyncCode": {
+                String code = String.valueOf(100000 + seq.incrementAndGet());
+                syncCodes.put(code, req.get("orderNo"));
+                return ok(code);
+            }
+            case "card/contact/saveBySyncCode":
+                if (syncCodes.remove(req.get("code")) == null) return fail(400, "同步码无效或已使用");
+                return ok(null);
+            // ---- 预约 ----
+            case "card/booking/storeBookingSave": {
+                if (!req.has("bookingDate") || !req.has("orderIds")) return fail(400, "请选择预约日期和年卡");
+                if (LocalDate.parse(req.get("bookingDate")).isBefore(LocalDate.now())) return fail(400, "预约日期已过");
+                JSONObject store = (JSONObject) resolve(files.get("card-store").get("getBookingByUuid"), byParam("uuid", req.get("bookingUuid")));
+                JSONObject booking = new JSONObject(true);
+                booking.put("uuid", UUID.randomUUID().toString());
+                booking.put("tag", store.getString("tag"));
+                booking.put("cardno", req.get("orderIds"));
+                booking.put("isOther", "0");
+                booking.put("status", "10");
+                booking.put("bookingType", "1");
+                booking.put("userNames", user.getString("name"));
+                booking.put("phone", user.getString("phone"));
+                booking.put("bookingDate", req.get("bookingDate"));
+                booking.put("bookingTime", req.get("bookingTime"));
+                booking.put("bookingNum", Math.max(1, req.get("orderIds").split(",").length));
+                booking.put("bookingTagName", store.getString("tagName"));
+                booking.put("storeNo", store.getString("storeNo"));
+                booking.put("storeName", store.getString("storeName"));
+                booking.put("storeAddress", store.getString("storeAddress"));
+                booking.put("storePhone", store.getString("storePhone"));
+                list("card-booking", "listPageByToken").add(booking);
+                JSONObject data = (JSONObject) booking.clone();
+                data.put("tips", store.getString("tips"));
+                data.put("goodsGoods", store.get("goodsGoods"));
+                return ok(data);
+            }
+            case "card/booking/cancelByMyUuid": {
+                JSONObject booking = find(list("card-booking", "listPageByToken"), "uuid", req.get("uuid"));
+                if (booking == null) return fail(400, "预约不存在");
+                if (!"10".equals(booking.getString("status"))) return fail(400, "该预约不可取消");
+                booking.put("status", "20");
+                return ok(null);
+            }
+            case "card/booking/listPageByToken":
+            case "card/booking/getCurrentUserBooking": {
+                String prefix = key.endsWith("listPageByToken") ? req.get("bookingDate")
+                        : req.has("year") && req.has("month") ? String.format("%s-%02d", req.get("year"), Integer.parseInt(req.get("month"))) : null;
+                JSONArray out = new JSONArray();
+                for (Object o : list("card-booking", "listPageByToken")) {
+                    if (prefix == null || ((JSONObject) o).getString("bookingDate").startsWith(prefix)) out.add(o);
+                }
+                return ok(out);
+            }
+            // ---- 订单与支付：支付始终未完成 ----
+            case "card/order/saveAnnualPassOrder":
+            case "card/order/saveAnnualCouponOrder":
+            case "card/order/saveAnnualCouponOrderFromStore":
+            case "card/order/saveCouponOrderNoBooking":
+            case "card/order/createOrder":
+            case "card/card/saveOrderByBookingActivateDTO":
+            case "card/card/saveOrderByBookingRenewDTO": {
+                String activity = req.get("activityUuid");
+                for (JSONObject o : orders.values()) {
+                    if (activity != null && activity.equals(o.getString("activityUuid")) && "0".equals(o.getString("orderStatus"))) {
+                        JSONObject data = new JSONObject(true);
+                        data.put("orderId", o.getString("orderId"));
+                        return result(31005, "您有未支付订单", data);
+                    }
+                }
+                JSONObject order = new JSONObject(true);
+                order.put("orderId", newId("KRT"));
+                order.put("orderStatus", "0");
+                order.put("payOrderId", "");
+                order.put("yearCardNos", "");
+                order.put("activityUuid", activity);
+                order.put("goodsUuid", req.get("goodsUuid") != null ? req.get("goodsUuid") : req.get("uuid"));
+                orders.put(order.getString("orderId"), order);
+                if (activity == null) return ok(order.getString("orderId"));
+                // 活动下单返回对象
+                JSONObject data = new JSONObject(true);
+                data.put("orderId", order.getString("orderId"));
+                return ok(data);
+            }
+            case "card/order/pendingOrder": {
+                for (JSONObject o : orders.values()) {
+                    if (String.valueOf(req.get("activityUuid")).equals(o.getString("activityUuid")) && "0".equals(o.getString("orderStatus"))) {
+                        JSONObject data = new JSONObject(true);
+                        data.put("orderId", o.getString("orderId"));
+                        return result(31005, "您有未支付订单", data);
+                    }
+                }
+                return ok(null);
+            }
+            case "card/order/getAppOrderPay": {
+                JSONObject order = orders.get(req.get("orderId"));
+                if (order == null) return fail(400, "订单不存在");
+                JSONObject pay = new JSONObject(true);
+                pay.put("appid", "YOUR_WX_APP_ID");
+                pay.put("partnerid", "0000000000");
+                pay.put("prepayid", "wx" + order.getString("orderId"));
+                pay.put("package", "Sign=WXPay");
+                pay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+                pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                pay.put("sign", "unsigned");
+                pay.put("orderId", order.getString("orderId"));
+                return ok(pay);
+            }
+            case "card/order/getOrderDetailsByOrderId": {
+                JSONObject order = orders.get(req.get("orderId"));
+                return order == null ? fail(400, "订单不存在") : ok(order);
+            }
+            case "card/order/refundOrder": {
+                JSONObject order = orders.get(req.get("orderId"));
+                if (order == null) return fail(400, "订单不存在");
+                if (!"1".equals(order.getString("orderStatus"))) return fail(400, "订单未支付，无法退款");
+                order.put("orderStatus", "3");
+                return ok(null);
+            }
+            // ---- 入园码：景区规则 entry（booking 需当天预约，order 需购买订单）----
+            case "card/park/getInParkCode":
+            case "card/park/getGreenQrcode":
+            case "card/park/getPayQrcode":
+            case "card/park/updateJoin":
+                return entry(key, req);
+            // ---- 商户核销员 ----
+            case "card/merchant/saveByApp": {
+                if (!req.has("name") || req.get("phone") == null || !req.get("phone").matches("1\\d{10}")) return fail(400, "请填写姓名和正确的手机号");
+                JSONArray staff = list("card-merchant", "listByApp");
+                if (find(staff, "phone", req.get("phone")) != null) return fail(400, "该手机号已是核销员");
+                JSONObject v = new JSONObject(true);
+                v.put("uuid", UUID.randomUUID().toString());
+                v.put("storeNo", req.get("storeNo"));
+                v.put("name", req.get("name"));
+                v.put("phone", req.get("phone"));
+                v.put("level", req.has("level") ? Integer.parseInt(req.get("level")) : 2);
+                v.put("status", 1);
+                v.put("examine", 1);
+                v.put("updateTime", server.fill("${now}"));
+                staff.add(v);
+                return ok(null);
+            }
+            case "card/merchant/updateByApp": {
+                JSONObject v = find(list("card-merchant", "listByApp"), "uuid", req.get("uuid"));
+                if (v == null) return fail(400, "核销员不存在");
+                for (String f : new String[]{"name", "phone", "status", "level", "writeOffType", "writeOffData"}) {
+                    if (req.params.containsKey(f)) v.put(f, req.params.get(f));
+                }
+                return ok(null);
+            }
+            case "card/merchant/removeByApp":
+                if (!list("card-merchant", "listByApp").remove(find(list("card-merchant", "listByApp"), "uuid", req.get("uuid")))) {
+                    return fail(400, "核销员不存在");
+                }
+                return ok(null);
+            case "card/file/uploadFile":
+            case "card/face/uploadFaceImg": {
+                JSONObject data = new JSONObject(true);
+                data.put("url", server.getUrl() + "/file/upload/" + seq.incrementAndGet() + ".png");
+                return ok(data);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private JSONObject entry(String key, StubServer.Request req) {
+        // 任一参数值（景区编号、spotId、信标 major、绿码）命中 server.json 的 entry 即按其规则
+        JSONObject rule = null;
+        for (Object v : req.params.values()) {
+            if (v != null && conf.getJSONObject("entry").containsKey(v.toString())) rule = conf.getJSONObject("entry").getJSONObject(v.toString());
+        }
+        if (rule != null && "booking".equals(rule.getString("rule"))) {
+            boolean booked = false;
+            for (Object o : list("card-booking", "listPageByToken")) {
+                JSONObject b = (JSONObject) o;
+                booked |= rule.getString("storeNo").equals(b.getString("storeNo")) && "10".equals(b.getString("status"))
+                        && LocalDate.now().toString().equals(b.getString("bookingDate"));
+            }
+            if (!booked) return fail(10042, "该景区需提前预约，请先预约");
+        } else if (rule != null && "order".equals(rule.getString("rule"))) {
+            // 支付不会完成，需购买的景区始终要求先下单
+            return fail(10041, "该景区需购买权益订单后入园");
+        }
+        if (key.endsWith("updateJoin")) return ok(null);
+        return ok(resolve(files.get("card-park").get(key.substring(10)), req));
+    }
+
+    private static StubServer.Request byParam(String key, String value) {
+        StubServer.Request r = new StubServer.Request();
+        r.params.put(key, value);
+        return r;
+    }
+
+    static JSONObject ok(Object data) {
+        return result(200, "操作成功", data);
+    }
+
+    static JSONObject fail(int code, String msg) {
+        return result(code, msg, null);
+    }
+
+    static JSONObject result(int code, String msg, Object data) {
+        JSONObject body = new JSONObject(true);
+        body.put("code", code);
+        body.put("msg", msg);
+        body.put("data", data == null ? null : JSON.toJSON(data));
+        return body;
+    }
+}
