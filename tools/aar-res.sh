@@ -34,7 +34,6 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$list" ] || [ ! -d "$classes/and
   # material-calendarview 1.4.3 was built against android.support.v4: point it at androidx
   calendar=$(ls -d "$aars"/material-calendarview-* 2>/dev/null | head -n 1)
   if [ -n "$calendar" ]; then
-    rm -rf "$classes/android/support/v4/view/BetterViewPager.class"
     java -cp "$(cat "$target/asm.txt")" "$base/tools/Jetify.java" "$classes/com/prolificinteractive" \
       "$classes/android/support/v4"
   fi

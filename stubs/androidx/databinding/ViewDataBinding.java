@@ -376,7 +376,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 ? includes.layouts[index] : null;
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View child = viewGroup.getChildAt(i);
-            int include = includeNames == null ? -1 : findInclude(includeNames, child.getTag());
+            int include = includeNames == null ? -1
+                    : findInclude(includeNames, child.getTag(), includes.indexes[index], bindings);
             if (include < 0) {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
                 continue;
@@ -389,7 +390,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    private static int findInclude(String[] names, Object childTag) {
+    /** The first listed include of that name whose slot is still empty, so repeats fill in order. */
+    private static int findInclude(String[] names, Object childTag, int[] slots, Object[] bindings) {
         if (!(childTag instanceof String)) {
             return -1;
         }
@@ -400,7 +402,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         String name = tag.substring(slash + 1, tag.length() - 2);
         for (int i = 0; i < names.length; i++) {
-            if (name.equals(names[i])) {
+            if (name.equals(names[i]) && bindings[slots[i]] == null) {
                 return i;
             }
         }

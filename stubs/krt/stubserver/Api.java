@@ -68,7 +68,10 @@ public class Api {
         if (special != null) return special;
         JSONObject file = files.get(seg[1] + "-" + seg[3]);
         if (file == null || !file.containsKey(seg[4])) return fail(404, "接口不存在");
-        return ok(resolve(file.get(seg[4]), req));
+        JSONObject body = ok(resolve(file.get(seg[4]), req));
+        // 列表附带条数
+        if (body.get("data") instanceof JSONArray) body.put("count", body.getJSONArray("data").size());
+        return body;
     }
 
     private JSONObject userOf(String authorization) {
@@ -125,9 +128,8 @@ public class Api {
         return prefix + System.currentTimeMillis() / 1000 + seq.incrementAndGet();
     }
 
+    // 新令牌；旧的访问令牌仍然有效，用过的 refresh token 在 refreshXRToken 中作废
     private JSONObject issue(JSONObject user) {
-        tokens.values().remove(user);
-        refreshTokens.values().remove(user);
         String access = UUID.randomUUID().toString().replace("-", "");
         String refresh = UUID.randomUUID().toString().replace("-", "");
         tokens.put(access, user);
@@ -169,7 +171,7 @@ public class Api {
             case "tour/auth/getXRPWToken":
                 return issue(find(conf.getJSONArray("users"), "account", "password"));
             case "tour/auth/refreshXRToken": {
-                JSONObject owner = refreshTokens.get(req.get("refreshToken"));
+                JSONObject owner = refreshTokens.remove(req.get("refreshToken"));
                 if (owner == null) return fail(401, "refresh token 无效，请重新登录");
                 return issue(owner);
             }
@@ -237,8 +239,12 @@ public class Api {
                 JSONObject flow = new JSONObject(true);
                 flow.put("id", seq.incrementAndGet());
                 flow.put("drawingNum", point);
+                // 10 积分 = 1 元；状态 1 为处理中（4 已到账，5 失败）
+                flow.put("amount", point / 10.0);
+                flow.put("status", "1");
                 flow.put("drawingState", 0);
                 flow.put("createTime", server.fill("${now}"));
+                flow.put("transfersTime", "");
                 list("tour-purse", "getUserDrawingFlowByKrtNo").add(0, flow);
                 return ok(null);
             }
@@ -289,7 +295,9 @@ public class Api {
                 return ok(null);
             // ---- 预约 ----
             case "card/booking/storeBookingSave": {
-                if (!req.has("bookingDate") || !req.has("orderIds")) return fail(400, "请选择预约日期和年卡");
+                if (!req.has("bookingDate") || !req.has("orderIds") || !req.get("bookingDate").matches("\\d{4}-\\d{2}-\\d{2}")) {
+                    return fail(400, "请选择预约日期和年卡");
+                }
                 if (LocalDate.parse(req.get("bookingDate")).isBefore(LocalDate.now())) return fail(400, "预约日期已过");
                 JSONObject store = (JSONObject) resolve(files.get("card-store").get("getBookingByUuid"), byParam("uuid", req.get("bookingUuid")));
                 JSONObject booking = new JSONObject(true);
@@ -433,6 +441,16 @@ public class Api {
                     return fail(400, "核销员不存在");
                 }
                 return ok(null);
+            // ---- 人脸核身：已认证的出行人不再核身 ----
+            case "card/face/getFaceIdByDTO": {
+                JSONObject contact = find(list("card-contact", "listByToken2"), "idcard", req.get("idCard"));
+                if (contact == null) return null;
+                if (!"1".equals(contact.getString("isFaceAuth"))) return fail(10005, "对方尚未完成人脸实名认证");
+                JSONObject data = new JSONObject(true);
+                data.put("orderId", contact.getString("orderId"));
+                data.put("uuid", contact.getString("uuid"));
+                return result(10037, "已完成人脸认证", data);
+            }
             case "card/file/uploadFile":
             case "card/face/uploadFaceImg": {
                 JSONObject data = new JSONObject(true);

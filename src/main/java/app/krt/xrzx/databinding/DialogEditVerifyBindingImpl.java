@@ -21,32 +21,28 @@ public class DialogEditVerifyBindingImpl extends DialogEditVerifyBinding {
         sViewsWithIds.put(R.id.close, 1);
         sViewsWithIds.put(R.id.name_eit, 2);
         sViewsWithIds.put(R.id.phone_eit, 3);
-        sViewsWithIds.put(R.id.rb_scope_all, 5);
-        sViewsWithIds.put(R.id.rb_scope_part, 6);
-        sViewsWithIds.put(R.id.submit, 7);
+        sViewsWithIds.put(R.id.rb_scope_all, 4);
+        sViewsWithIds.put(R.id.rb_scope_part, 5);
+        sViewsWithIds.put(R.id.submit, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.RadioGroup mboundView4;
 
     public DialogEditVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogEditVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
+            , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioButton) bindings[5]
-            , (android.widget.RadioButton) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (android.widget.RadioGroup) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
