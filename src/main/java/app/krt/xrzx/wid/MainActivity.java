@@ -24,6 +24,7 @@ import app.krt.xrzx.ui.multipleIn.activity.MultiBleScanActivity;
 import app.krt.xrzx.ui.quickPark.QuickSelectActivity;
 import app.krt.xrzx.utils.HttpUtil;
 import app.krt.xrzx.utils.Util;
+import app.krt.xrzx.utils.Constans;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -77,7 +78,7 @@ public class MainActivity extends LegoMainActivity {
                 .statusBarDarkFont(true) // 深色状态栏字体
                 .init();
 
-        MUpdate.newBuilder(this).setUrl("https://update.appvendor.example/file/json/version-APP-000186.json").build();
+        MUpdate.newBuilder(this).setUrl(Constans.SERVER + "/file/json/version-APP-000186.json").build();
     }
 
     @Override
