@@ -26,6 +26,8 @@ public class Api {
     private final Map<String, JSONObject> orders = new HashMap<>();
     private final Map<String, String> syncCodes = new HashMap<>();
     private final AtomicInteger seq = new AtomicInteger(1000);
+    private final java.util.Set<String> entered = new java.util.HashSet<>();
+    private final Map<String, JSONObject> answers = new HashMap<>();
 
     Api(StubServer server) {
         this.server = server;
@@ -64,6 +66,7 @@ public class Api {
             if (req.authorization == null && guest.containsKey(key)) return ok(guest.get(key));
             return fail(401, "登录已失效，请重新登录");
         }
+        if (answers.containsKey(key)) return answers.get(key);
         JSONObject special = rule(key, req, user);
         if (special != null) return special;
         JSONObject file = files.get(seg[1] + "-" + seg[3]);
@@ -222,31 +225,42 @@ public class Api {
             case "tour/purse/getByToken":
             case "tour/purse/getPurseByToken": {
                 JSONObject data = (JSONObject) files.get("tour-purse").getJSONObject(key.substring(11)).clone();
-                data.put("num3", user.getIntValue("point"));
-                data.put("point", user.getIntValue("point"));
+                data.put("num3", user.get("point"));
+                data.put("point", user.get("point"));
                 return ok(data);
             }
             case "tour/purse/pointSave": {
                 if (empty(user, "idCard")) return fail(10003, "请先完成实名认证");
-                int point;
+                java.math.BigDecimal point;
                 try {
-                    point = Integer.parseInt(req.get("point"));
-                } catch (NumberFormatException e) {
+                    point = new java.math.BigDecimal(req.get("point"));
+                } catch (RuntimeException e) {
                     return fail(400, "请输入提现积分");
                 }
-                if (point <= 0 || point > user.getIntValue("point")) return fail(400, "可提现积分不足");
-                user.put("point", user.getIntValue("point") - point);
+                if (point.signum() <= 0 || point.compareTo(user.getBigDecimal("point")) > 0) return fail(400, "可提现积分不足");
+                user.put("point", user.getBigDecimal("point").subtract(point));
                 JSONObject flow = new JSONObject(true);
                 flow.put("id", seq.incrementAndGet());
                 flow.put("drawingNum", point);
                 // 10 积分 = 1 元；状态 1 为处理中（4 已到账，5 失败）
-                flow.put("amount", point / 10.0);
+                flow.put("amount", point.divide(java.math.BigDecimal.TEN));
                 flow.put("status", "1");
                 flow.put("drawingState", 0);
                 flow.put("createTime", server.fill("${now}"));
                 flow.put("transfersTime", "");
                 list("tour-purse", "getUserDrawingFlowByKrtNo").add(0, flow);
                 return ok(null);
+            }
+            case "tour/purse/getUserDrawingFlowByKrtNo": {
+                // drawingState 是 WithdrawRecordActivity 传来的页码（每页 10 条）；createTime、completeTime 为日期范围
+                int page = req.has("drawingState") ? Integer.parseInt(req.get("drawingState")) : 1;
+                JSONArray out = new JSONArray();
+                for (Object o : list("tour-purse", "getUserDrawingFlowByKrtNo")) {
+                    String day = ((JSONObject) o).getString("createTime").substring(0, 10);
+                    if (!(req.has("createTime") && day.compareTo(req.get("createTime")) < 0
+                            || req.has("completeTime") && day.compareTo(req.get("completeTime")) > 0)) out.add(o);
+                }
+                return ok(new JSONArray(out.subList(Math.min(out.size(), page * 10 - 10), Math.min(out.size(), page * 10))));
             }
             // ---- 短视频点赞 ----
             case "tour/video/clickLike":
@@ -259,6 +273,8 @@ public class Api {
             // ---- 出行人 ----
             case "card/contact/listContactsByTokenTour":
                 if (empty(user, "phone")) return fail(10002, "请先绑定手机号");
+                // tag 也可为城市编码（如 3607）：按卡所属城市筛选
+                if (req.has("tag") && req.get("tag").matches("\\d+")) req.params.put("cardCity", req.params.remove("tag"));
                 return null;
             case "card/contact/contactSave": {
                 if (!req.has("name") || !req.has("idcard")) return fail(400, "请填写姓名和身份证号");
@@ -348,6 +364,8 @@ public class Api {
             case "card/order/createOrder":
             case "card/card/saveOrderByBookingActivateDTO":
             case "card/card/saveOrderByBookingRenewDTO": {
+                // 预约下单中无需购买的出行人（goodsCount 为 0）：只预约，不生成订单
+                if (key.endsWith("saveAnnualCouponOrder") && "0".equals(req.get("goodsCount"))) return ok("预约成功");
                 String activity = req.get("activityUuid");
                 for (JSONObject o : orders.values()) {
                     if (activity != null && activity.equals(o.getString("activityUuid")) && "0".equals(o.getString("orderStatus"))) {
@@ -388,14 +406,16 @@ public class Api {
                 pay.put("partnerid", "0000000000");
                 pay.put("prepayid", "wx" + order.getString("orderId"));
                 pay.put("package", "Sign=WXPay");
-                pay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
-                pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                pay.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+                pay.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
                 pay.put("sign", "unsigned");
                 pay.put("orderId", order.getString("orderId"));
                 return ok(pay);
             }
             case "card/order/getOrderDetailsByOrderId": {
-                JSONObject order = orders.get(req.get("orderId"));
+                // 新下的订单（未支付），或数据文件中先前已支付的订单（orderStatus 30）
+                JSONObject order = orders.containsKey(req.get("orderId")) ? orders.get(req.get("orderId"))
+                        : find(list("card-order", "getOrderDetailsByOrderId"), "orderId", req.get("orderId"));
                 return order == null ? fail(400, "订单不存在") : ok(order);
             }
             case "card/order/refundOrder": {
@@ -406,7 +426,11 @@ public class Api {
                 return ok(null);
             }
             // ---- 入园码：景区规则 entry（booking 需当天预约，order 需购买订单）----
+            case "card/park/getPayQrcodeStatus":
+                if (!entered.contains(req.get("orderId"))) return null;
+                return ok(JSON.parseObject("{\"status\":\"1\",\"passTime\":\"" + server.fill("${now}") + "\"}"));
             case "card/park/getInParkCode":
+            case "card/park/getQrcodeBySpotId":
             case "card/park/getGreenQrcode":
             case "card/park/getPayQrcode":
             case "card/park/updateJoin":
@@ -436,6 +460,16 @@ public class Api {
                 }
                 return ok(null);
             }
+            case "card/merchant/listAllUserLog": {
+                // 核销记录：按页签 type 筛选（数据文件），再按关键字匹配任一字段（年卡号、订单号、姓名）
+                JSONArray out = new JSONArray();
+                for (Object o : (JSONArray) resolve(files.get("card-merchant").get("listAllUserLog"), req)) {
+                    if (!req.has("keyword") || ((JSONObject) o).values().stream().anyMatch(v -> String.valueOf(v).contains(req.get("keyword")))) out.add(o);
+                }
+                JSONObject body = ok(out);
+                body.put("count", out.size());
+                return body;
+            }
             case "card/merchant/removeByApp":
                 if (!list("card-merchant", "listByApp").remove(find(list("card-merchant", "listByApp"), "uuid", req.get("uuid")))) {
                     return fail(400, "核销员不存在");
@@ -443,7 +477,9 @@ public class Api {
                 return ok(null);
             // ---- 人脸核身：已认证的出行人不再核身 ----
             case "card/face/getFaceIdByDTO": {
-                JSONObject contact = find(list("card-contact", "listByToken2"), "idcard", req.get("idCard"));
+                // 添加同行人时（不带 tag）身份证号是用 Util.PublicKey 加密的密文
+                String idCard = req.params.containsKey("tag") ? req.get("idCard") : plain(req.get("idCard"));
+                JSONObject contact = find(list("card-contact", "listByToken2"), "idcard", idCard);
                 if (contact == null) return null;
                 if (!"1".equals(contact.getString("isFaceAuth"))) return fail(10005, "对方尚未完成人脸实名认证");
                 JSONObject data = new JSONObject(true);
@@ -451,8 +487,11 @@ public class Api {
                 data.put("uuid", contact.getString("uuid"));
                 return result(10037, "已完成人脸认证", data);
             }
-            case "card/file/uploadFile":
-            case "card/face/uploadFaceImg": {
+            case "card/face/uploadFaceImg":
+                // 人脸比对，data 为得分
+                if (!req.has("orderId")) return fail(400, "人脸比对失败");
+                return ok(0.92);
+            case "card/file/uploadFile": {
                 JSONObject data = new JSONObject(true);
                 data.put("url", server.getUrl() + "/file/upload/" + seq.incrementAndGet() + ".png");
                 return ok(data);
@@ -481,7 +520,45 @@ public class Api {
             return fail(10041, "该景区需购买权益订单后入园");
         }
         if (key.endsWith("updateJoin")) return ok(null);
-        return ok(resolve(files.get("card-park").get(key.substring(10)), req));
+        JSONObject data = (JSONObject) ((JSONObject) resolve(files.get("card-park").get(key.substring(10)), req)).clone();
+        // 码为所请求的年卡出具
+        if (data.containsKey("orderIds") && req.has("orderIds")) data.put("orderIds", req.get("orderIds"));
+        // 闸机已核验过的码：轮询时答已入园
+        if (entered.contains(req.get("orderIds")) || entered.contains(req.get("orderId"))) {
+            data.put("ifUse", "1");
+            data.put("insertTime", server.fill("${now}"));
+        }
+        return ok(data);
+    }
+
+    /**
+     * 此后该接口（如 "card/park/getInParkCode"）固定答 {code, msg, data}，用于演示服务端的其他答复
+     */
+    public synchronized void answer(String key, int code, String msg, Object data) {
+        answers.put(key, result(code, msg, data));
+    }
+
+    /**
+     * 模拟闸机核验了该年卡（orderIds）的入园码：之后的入园码查询答已入园、权益码状态为已使用
+     */
+    public synchronized void passGate(String orderIds) {
+        entered.add(orderIds);
+    }
+
+    /**
+     * 应用用 Util.PublicKey（RSA/ECB/PKCS1, Base64）加密的字段，用 server.json 的 rsaPrivateKey 解密；
+     * 不是密文时原样返回
+     */
+    private String plain(String value) {
+        try {
+            java.security.PrivateKey key = java.security.KeyFactory.getInstance("RSA").generatePrivate(
+                    new java.security.spec.PKCS8EncodedKeySpec(java.util.Base64.getDecoder().decode(conf.getString("rsaPrivateKey"))));
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, key);
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(value)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return value;
+        }
     }
 
     private static StubServer.Request byParam(String key, String value) {

@@ -271,7 +271,7 @@ public class EmergencyActivity extends AppCompatActivity {
             }
             finish();
             APP.getInstance().setShow(false);
-            startActivity(new Intent(this, InParkSelectActivity.class).putExtra("Activity","EmergencyActivity").putExtra("orderIds",orderIds));
+            startActivity(new Intent(this, InParkSelectActivity.class).putExtra("Activity","EmergencyActivity").putExtra("orderId",orderIds));
         });
         binding.back.setOnClickListener(v -> finish());
         binding.startPhone.setOnClickListener(v -> {
@@ -335,7 +335,7 @@ public class EmergencyActivity extends AppCompatActivity {
         builder.setCancelable(false);
         builder.setView(binding.getRoot());
         binding.fkInpark.setOnClickListener(v -> {
-            startActivity(new Intent(this, InParkSelectActivity.class).putExtra("orderIds",orderIds));
+            startActivity(new Intent(this, InParkSelectActivity.class).putExtra("orderId",orderIds));
             dialogSelect.dismiss();
         });
         // The dialog is dismissed at once. The WeChat mini program opens later, and only if

@@ -29,6 +29,7 @@ public class TestActivity extends AppCompatActivity {
         //设置黑色字体
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         setContentView(R.layout.activity_gface);
+        douyinShareHelper = new DouyinShareHelper(this);
     }
 
     //打开相册抖音分享——图文

@@ -267,12 +267,12 @@ public class HttpUtil {
 
     // ---- 常用联系人 ----
     public static Observable<JSONObject> listContactsByTokenTour(String tag, String storeNo, String bookingDate) {
-        return query(Constans.TourURL + "/api/contact/listContactsByTokenTour",
+        return query(Constans.CardURL + "/api/contact/listContactsByTokenTour",
                 "tag", tag, "storeNo", storeNo, "bookingDate", bookingDate);
     }
 
     public static Observable<JSONObject> listContactsByTokenTour(String tag, String storeNo, String bookingDate, String concatType) {
-        return query(Constans.TourURL + "/api/contact/listContactsByTokenTour",
+        return query(Constans.CardURL + "/api/contact/listContactsByTokenTour",
                 "tag", tag, "storeNo", storeNo, "bookingDate", bookingDate, "concatType", concatType);
     }
 
@@ -435,9 +435,9 @@ public class HttpUtil {
                 "target", target, "cardNo", cardNo, "tag", tag);
     }
 
-    public static Observable<JSONObject> updateOrderByOrderActivateDTO(String orderId, String phone, String name, String idCard, String type) {
+    public static Observable<JSONObject> updateOrderByOrderActivateDTO(String orderId, String target, String name, String idCard, String type) {
         return form(Constans.CardURL + "/api/card/updateOrderByOrderActivateDTO",
-                "orderId", orderId, "phone", phone, "name", name, "idCard", idCard, "type", type);
+                "orderId", orderId, "target", target, "name", name, "idCard", idCard, "type", type);
     }
 
     public static Observable<JSONObject> updateXfOrder(String orderId, String payOrderId) {
@@ -518,8 +518,8 @@ public class HttpUtil {
         return form(Constans.CardURL + "/api/park/closeByUuid", "uuid", uuid);
     }
 
-    public static Observable<JSONObject> saveUseTeam(int timeout, String orderId) {
-        return form(Constans.CardURL + "/api/park/saveUseTeam", "timeout", timeout, "orderId", orderId);
+    public static Observable<JSONObject> saveUseTeam(String storeNo, String tag) {
+        return form(Constans.CardURL + "/api/park/saveUseTeam", "storeNo", storeNo, "tag", tag);
     }
 
     public static Observable<JSONObject> updateJoin(String uuid, String timeout) {
@@ -599,9 +599,10 @@ public class HttpUtil {
                 "spotId", spotId, "viewspotStoreId", viewspotStoreId, "storeNo", storeNo, "tag", tag);
     }
 
-    public static Observable<JSONObject> listAllUserLog(int spotId, int viewspotStoreId, String storeNo, String page, String sortType) {
+    // 调用方的 page、sortType 实为记录页签（0 景区核验，1 订单核验）和搜索关键字
+    public static Observable<JSONObject> listAllUserLog(int spotId, int viewspotStoreId, String storeNo, String type, String keyword) {
         return query(Constans.CardURL + "/api/merchant/listAllUserLog",
-                "spotId", spotId, "viewspotStoreId", viewspotStoreId, "storeNo", storeNo, "page", page, "sortType", sortType);
+                "spotId", spotId, "viewspotStoreId", viewspotStoreId, "storeNo", storeNo, "type", type, "keyword", keyword);
     }
 
     public static Observable<JSONObject> listAllOrder(int spotId, int viewspotStoreId) {

@@ -50,8 +50,8 @@ import java.util.Map;
  */
 public class Util {
 
-    /** RSA 公钥（Base64, X.509），用于加密姓名和身份证号 */
-    public static String PublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDBOe3ynSmThWPplN3hpDp8FUbFKyPe+hMfPhcLfOT1o6+i2Is7kWWzA8QTWvZjjW4mSzxzqhHrcAkcT0znx4kVgXgSUQ2kDGHDgGUlFWbTTbaLvP3r+kbJ+AoCnqIC7XFY//7yW0RQy4/VZk4LWyIJNbJdxX/46suU+4jxypQXnQIDAQAB";
+    /** RSA 公钥（Base64, X.509），用于加密姓名和身份证号；服务端持有对应私钥 */
+    public static String PublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC+LEbPllrKhnzL1NtrKbgyMC8sYRzwv3dZPCjjFSuM//rTp127vA3fa3etYQJ6FxbprSZa0E99ZErB8xo2C43LaacGbamzrUjXOyYc/F9DoOeSb4vEhNKjsruO2EEPxn0LzSpObbQqF/gvbFnkUPOdqCRhJV0E9dh7KD4VkQe2qQIDAQAB";
 
     private static final String DAY_PATTERN = "yyyy-MM-dd";
     private static final long DAY_MS = 24L * 60 * 60 * 1000;

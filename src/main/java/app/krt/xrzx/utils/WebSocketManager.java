@@ -65,11 +65,8 @@ public class WebSocketManager {
             return;
         }
 
-        // 构建 WebSocket 链接
-        Uri.Builder builder = new Uri.Builder()
-                .scheme("wss")
-                .authority("support.example")
-                .appendPath("tour")
+        // 构建 WebSocket 链接（小睿接口地址，http 换成 ws）
+        Uri.Builder builder = Uri.parse(Constans.TourURL.replaceFirst("^http", "ws")).buildUpon()
                 .appendPath("api")
                 .appendPath("scrm")
                 .appendPath("ws")

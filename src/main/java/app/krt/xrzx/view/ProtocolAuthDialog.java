@@ -17,7 +17,9 @@ import app.krt.xrzx.R;
 import app.krt.xrzx.adapter.CollectionItemAdapter;
 import app.krt.xrzx.bean.ProtocolAuthModel;
 import app.krt.xrzx.databinding.DialogProtocolAuthBinding;
-import app.krt.xrzx.ui.WebActivity;
+import app.krt.xrzx.ui.WebViewActivity;
+
+import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 
@@ -209,8 +211,9 @@ public class ProtocolAuthDialog {
      * 打开协议详情页面
      */
     private void openAgreementDetail(String url) {
-        Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra("url", url);
+        // WebViewActivity 读取 url（JSON 数组，取第一个）和 title
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", JSON.toJSONString(new String[]{url}));
         intent.putExtra("title", "协议详情");
         // From a non-Activity context, starting an activity would need FLAG_ACTIVITY_NEW_TASK, so
         // the link click is ignored there instead.

@@ -326,7 +326,7 @@ public class TopYearNav extends RelativeLayout {
             action.setText("去登录");
 
             action.setOnClickListener(v -> {
-                APP.getInstance().startActivity(new Intent(getContext(), LoginActivity.class));
+                getContext().startActivity(new Intent(getContext(), LoginActivity.class));
             });
         }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import app.krt.xrzx.utils.Constans;
 import app.krt.xrzx.utils.RxBus;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -20,9 +21,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private IWXAPI api;
     /**
-     * Read in onCreate, so it must hold the app ID before WeChat opens this activity.
+     * Read in onCreate: the app ID registered in APP, which payments are started with.
      */
-    public static String wxAPPID = "";
+    public static String wxAPPID = Constans.WX_ID;
 
     private static final String TAG = "WXPayEntryActivity";
 

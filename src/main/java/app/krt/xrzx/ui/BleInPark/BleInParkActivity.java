@@ -571,6 +571,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
             if (!locService.isHasListener()) {
                 locService.registerListener(listener);//注册监听函数
             }
+            locService.start();
         }
         // 先检查蓝牙是否开启
         if (!permissionManager.isBluetoothEnabled()) {
@@ -901,7 +902,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
                 double longitude = location.getLongitude();//经度
                 double latitude = location.getLatitude(); //纬度
                 APP.getInstance().setLatitude(latitude);
-                APP.getInstance().setLatitude(longitude);
+                APP.getInstance().setLongitude(longitude);
             }
         }
     };

@@ -141,7 +141,7 @@ public class FaceDetectorActivity extends AppCompatActivity {
             faceDetectionListener = listener;
             Intent starter = new Intent(activity, FaceDetectorActivity.class);
             starter.putExtra("orderId", bean.getCardList().get(0).getOrderId());
-            starter.putExtra("storeNo", -1);
+            starter.putExtra("storeNo", "-1");
             starter.putExtra("uuid", bean.getUuid());
             starter.putExtra("isContact", true);
             activity.startActivity(starter);

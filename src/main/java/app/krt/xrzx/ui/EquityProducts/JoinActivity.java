@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -24,6 +25,7 @@ import app.krt.xrzx.bean.ShareInfo;
 import app.krt.xrzx.databinding.ActivityJoinDetailBinding;
 import app.krt.xrzx.ui.CityChange.activity.CitySwitchActivity;
 import app.krt.xrzx.ui.SubmitBookings.SubmitBookingsActivity;
+import app.krt.xrzx.ui.cardBuy.activity.ImagePreviewActivity;
 import app.krt.xrzx.utils.LoadingDialogUtil;
 import app.krt.xrzx.utils.ShareUtil;
 import app.krt.xrzx.utils.Util;
@@ -36,6 +38,7 @@ import com.syretro.lego.manager.AppLibManager;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -225,8 +228,8 @@ public class JoinActivity extends AppCompatActivity implements JoinV {
 
     /**
      * Renders an HTML fragment with the WebView's own scrolling and scrollbars off. The page calls
-     * window.jsBridge.reportHeight and onImageClick, which take effect only if an object named
-     * jsBridge is exposed to it.
+     * window.jsBridge.reportHeight (the WebView takes the page's height) and onImageClick (opens
+     * the image in ImagePreviewActivity).
      */
     @SuppressLint("SetJavaScriptEnabled")
     public void setWebContent(WebView webView, String text) {
@@ -236,6 +239,21 @@ public class JoinActivity extends AppCompatActivity implements JoinV {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
+        webView.addJavascriptInterface(new Object() {
+            @JavascriptInterface
+            public void reportHeight(String height) {
+                runOnUiThread(() -> {
+                    webView.getLayoutParams().height = (int) (Double.parseDouble(height) * getResources().getDisplayMetrics().density);
+                    webView.requestLayout();
+                });
+            }
+
+            @JavascriptInterface
+            public void onImageClick(String url) {
+                startActivity(new Intent(JoinActivity.this, ImagePreviewActivity.class)
+                        .putStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGE_URLS, new ArrayList<>(Arrays.asList(url))));
+            }
+        }, "jsBridge");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

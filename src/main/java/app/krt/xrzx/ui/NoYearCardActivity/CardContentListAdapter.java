@@ -48,7 +48,7 @@ public class CardContentListAdapter extends BaseRecyclerAdapter<VideoCardListGoo
             public void onClick(View v) {
                 Intent intent = new Intent(binding.getRoot().getContext(), CardBuyActivity.class);
                 intent.putExtra("uuid", item.getUuid());
-                intent.putExtra("tag", item.getMatchingSlogan());
+                intent.putExtra("tags", item.getMatchingSlogan());
                 binding.getRoot().getContext().startActivity(intent);
                 Log.d("TAG", "onClick: ");
             }

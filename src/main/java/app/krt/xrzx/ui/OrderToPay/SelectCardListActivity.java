@@ -167,7 +167,7 @@ public class SelectCardListActivity extends BaseSelectActivity {
         JSONArray data = JSONArray.parseArray(JSONArray.toJSONString(adapter.getDataList().stream()
                 .filter(wrapper -> wrapper.getType() == 1)
                 .filter(wrapper -> wrapper.asCardInfo().isSelect())
-                .map(wrapper -> wrapper.asCardInfo())
+                .map(wrapper -> ((BleUserWrapper) wrapper.asCardInfo()).getInfo())
                 .collect(Collectors.toList())));
         setResult(RESULT_OK, getIntent().putExtra("data", data.toJSONString()));
         finish();

@@ -44,7 +44,7 @@ public class SelectCardActivity extends AppCompatActivity {
         adapter = new EcoHttpAdapter();
         binding.recycler.setAdapter(adapter);
         // Mode 0 opens the purchase screen, any other mode returns the picked card to the caller
-        int mode = getIntent().getIntExtra("mode", 0);
+        int mode = Integer.parseInt(Util.getStringExtraSafely(getIntent(), "mode", "0"));
         if (mode == 0) {
             adapter.setOnItemClickListener(data -> {
                 String uuid = data.getString("uuid");

@@ -67,7 +67,7 @@ public class StoreManagerActivity extends AppCompatActivity implements StoreMana
         binding.add.setOnClickListener(v -> {
             ShowCodeDialog dialog = new ShowCodeDialog(this);
             // The QR payload carries this store's storeNo and a fixed level of 1.
-            dialog.setQrContent("https://store.example/add?storeNo=" + model.getStoreNo() + "&level=1");
+            dialog.setQrContent("https://store.parkpass.example/add?storeNo=" + model.getStoreNo() + "&level=1");
             dialog.showCodeDialog();
         });
         binding.verify.setOnClickListener(v -> startActivity(new Intent(this, ModuleActivity.class).putExtra("name", "05906E188D93EEB3").putExtra("param", ParseJsonUtil.toJson(java.util.Collections.singletonList(new ParamBean("storeNo", model.getStoreNo()))))));

@@ -340,6 +340,7 @@ public class OrderInfoFragment extends Fragment {
                 intent.putExtra("equityUuids", appOrder.getEquityUuid());
                 intent.putExtra("appStatus", appOrder.getAppStatus());
                 intent.putExtra("spotId", spotId);
+                intent.putExtra("viewspotStoreId", viewspotStoreId);
                 intent.putExtra("storeNo", storeNo);
                 intent.putExtra("storeName", storeName);
                 startActivity(intent);

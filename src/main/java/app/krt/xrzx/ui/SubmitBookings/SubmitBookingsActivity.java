@@ -303,7 +303,7 @@ public class SubmitBookingsActivity extends AppCompatActivity implements SubmitB
             // Setting dateList redraws the selection flags; setting bookingDate then reloads the
             // time slots through its observer.
             if (flag.get()) {
-                BookingsDateBean select = dateBeans.get(0);
+                BookingsDateBean select = dateBeans.stream().filter(BookingsDateBean::isSelect).findFirst().get();
                 viewModel.dateList.setValue(dateBeans);
                 viewModel.bookingDate.setValue(select.getBookingDate());
             } else {

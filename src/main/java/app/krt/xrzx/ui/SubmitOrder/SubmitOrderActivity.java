@@ -212,7 +212,7 @@ public class SubmitOrderActivity extends AppCompatActivity implements SubmitOrde
             });
             if (isHas.get()) {
 
-                BookingsDateBean bean = dateBeanList.get(0);
+                BookingsDateBean bean = dateBeanList.stream().filter(BookingsDateBean::isSelect).findFirst().get();
                 viewModel.dateList.setValue(dateBeanList);
                 viewModel.bookingDate.setValue(bean.getBookingDate());
             } else {

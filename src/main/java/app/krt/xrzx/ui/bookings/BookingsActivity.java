@@ -176,7 +176,7 @@ public class BookingsActivity extends AppCompatActivity implements BookingsView,
 
 
             if (isToday.get()) {
-                BookingsDateBean first = list.get(0);
+                BookingsDateBean first = list.stream().filter(BookingsDateBean::isSelect).findFirst().get();
                 viewModel.dateList.setValue(list);
                 viewModel.bookingDate.setValue(first.getBookingDate());
             } else {

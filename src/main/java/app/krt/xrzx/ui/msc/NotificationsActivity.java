@@ -54,6 +54,7 @@ public class NotificationsActivity extends AppCompatActivity implements EntityVi
         if (type==0){
             initTypeAll();
         }
+        viewModel.loadMacSettings();
     }
 
     /**
@@ -91,7 +92,6 @@ public class NotificationsActivity extends AppCompatActivity implements EntityVi
         binding.actionClose.setOnClickListener(v->{
             binding.layoutMsc.setVisibility(View.GONE);
         });
-        viewModel.loadMacSettings();
     }
 
     @Override

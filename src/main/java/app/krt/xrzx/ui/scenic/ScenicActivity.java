@@ -36,7 +36,7 @@ public class ScenicActivity extends AppCompatActivity {
         recycler.setLayoutManager(layoutManager);
 
         // type drives both the request filter and how ScenicAdapter lays out every row.
-        type = getIntent().getStringExtra("type");
+        if (getIntent().hasExtra("type")) type = getIntent().getStringExtra("type");
         binding.top.setTitle(getIntent().getStringExtra("title"));
         adapter = new ScenicAdapter(type);
         recycler.setAdapter(adapter);

@@ -131,6 +131,8 @@ public class EditVerifyDialog extends DialogFragment {
             }
 
             // Changes the same VerifyUser object that is then handed to the listener.
+            verifyUser.setName(binding.nameEit.getText().toString());
+            verifyUser.setPhone(binding.phoneEit.getText().toString());
             verifyUser.setScope(isAllScope);
 
             if (submitListener != null) {

@@ -87,7 +87,7 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
             orderIdNKC = getIntent().getStringExtra("orderId");
             equityUuids = getIntent().getStringExtra("equityUuids");
             appStatus = getIntent().getStringExtra("appStatus");
-            // viewspotStoreId is not read on this path, so it stays 0 when passed to hxCardPay.
+            viewspotStoreId = getIntent().getIntExtra("viewspotStoreId", 0);
             spotId = getIntent().getIntExtra("spotId", -1);
             listMyOrderCardCouponByOrderId(orderIdNKC, equityUuids, appStatus, spotId);
 

@@ -64,8 +64,8 @@ public class ActivatingViewModel extends AndroidViewModel {
                 .subscribe(this::packActivate, this::packHttpErr);
     }
 
-    public void updateOrderByOrderActivateDTO(String orderId, String phone, String name, String idCard, String type) {
-        HttpUtil.updateOrderByOrderActivateDTO(orderId, phone, name, idCard, type)
+    public void updateOrderByOrderActivateDTO(String orderId, String target, String name, String idCard, String type) {
+        HttpUtil.updateOrderByOrderActivateDTO(orderId, target, name, idCard, type)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(this::packActivate, this::packHttpErr);
     }
@@ -162,7 +162,7 @@ public class ActivatingViewModel extends AndroidViewModel {
         }
 
         // When forName is true, the existing order is updated by orderId with type "01" and an
-        // empty phone. When it is false, a booking order is saved with an empty target.
+        // empty target. When it is false, a booking order is saved with an empty target.
         @Override
         public void onVerificationSuccess(String orderId, String msg) {
             if (forName.getValue()) {
@@ -213,9 +213,8 @@ public class ActivatingViewModel extends AndroidViewModel {
      * Both listener callbacks are empty, so the outcome of the manual auth request triggers
      * nothing here.
      */
-    public void fTUStartForResult(Context activity, String uuid, String type) {
-        ManualAuthActivity.fTNStartForResult(activity, "1", uuid, cardNo.getValue(), tag.getValue(), RsaReceiverName.getValue(),
-                RsaReceiverIdCard.getValue(), new ManualAuthActivity.AuthApplyListener() {
+    public void fTUStartForResult(Context activity, String orderId, String uuid) {
+        ManualAuthActivity.fTUStartForResult(activity, orderId, uuid, new ManualAuthActivity.AuthApplyListener() {
                     @Override
                     public void onAuthApplySuccess() {
                     }

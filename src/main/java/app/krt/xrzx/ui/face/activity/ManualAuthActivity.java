@@ -296,6 +296,7 @@ public class ManualAuthActivity extends AppCompatActivity {
                             takePic(callback);
                         } else {
                             // 先进行权限请求
+                            pendingPhotoCallback = callback;
                             ActivityCompat.requestPermissions(
                                     ManualAuthActivity.this,
                                     new String[]{Manifest.permission.CAMERA},
@@ -353,5 +354,8 @@ public class ManualAuthActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1003 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            takePic(pendingPhotoCallback);
+        }
     }
 }

@@ -238,9 +238,7 @@ public class CardListViewModel extends AndroidViewModel {
     }
 
     public void createTeam(String orderId, String timeout, LifecycleOwner lifecycleOwner) {
-        // timeout must be a decimal integer string; otherwise parseInt throws
-        // NumberFormatException before any request is sent.
-        HttpUtil.saveUseTeam(Integer.parseInt(timeout), orderId)
+        HttpUtil.saveUseTeam(timeout, orderId)
                 .filter(res -> {
                     int code = res.getIntValue("code");
                     if (code != 200) {

@@ -20,6 +20,7 @@ import app.krt.xrzx.ui.order.viewModel.PayOrderDetailViewModel;
 import app.krt.xrzx.utils.FaceVerificationUtil;
 import app.krt.xrzx.utils.LoadingDialogUtil;
 import app.krt.xrzx.utils.SharedViewModel;
+import app.krt.xrzx.utils.Util;
 
 import com.alibaba.fastjson.JSON;
 import com.gyf.immersionbar.ImmersionBar;
@@ -59,8 +60,8 @@ public class PayOrderDetailActivity extends AppCompatActivity implements PayOrde
         orderId = intent.getStringExtra("orderId");
         equityUuids = intent.getStringExtra("equityUuids");
         appStatus = intent.getStringExtra("appStatus");
-        // spotId is 0 when the extra is missing.
-        int spotId = intent.getIntExtra("spotId", 0);
+        // spotId is 0 when the extra is missing; Lego actions put it as a String.
+        int spotId = Integer.parseInt(Util.getStringExtraSafely(intent, "spotId", "0"));
         viewModel = new ViewModelProvider(this).get(PayOrderDetailViewModel.class);
         viewModel.setCardListView(this);
         ViewModelProvider provider = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()));

@@ -393,8 +393,22 @@ public class PayOrderQrViewModel {
                 });
     }
 
+    /**
+     * Loads the chosen card and makes its tag and order id the current ones.
+     */
     public void getByOrderId(String orderId) {
-
+        HttpUtil.getByOrderId(orderId)
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
+                .subscribe(response -> {
+                    if (response.getIntValue("code") == 200) {
+                        JSONObject data = response.getJSONObject("data");
+                        tag.setValue(data.getString("tag"));
+                        orderIds.setValue(data.getString("orderId"));
+                    } else {
+                        Toast.makeText(activity, response.getString("msg"), Toast.LENGTH_SHORT).show();
+                    }
+                }, throwable -> {
+                });
     }
 
     public void getUserInfo() {

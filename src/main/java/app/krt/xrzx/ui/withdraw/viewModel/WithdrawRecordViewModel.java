@@ -14,6 +14,7 @@ import app.krt.xrzx.utils.ProgressDialogUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.syretro.base.util.MToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class WithdrawRecordViewModel extends AndroidViewModel {
@@ -25,8 +26,8 @@ public class WithdrawRecordViewModel extends AndroidViewModel {
     }
 
     /**
-     * The loading indicator is hidden on every response. Only code 200 updates cardList; any other
-     * code shows the server's msg as a toast and leaves the list as it was.
+     * The loading indicator is hidden on every response. Code 200 posts the page; any other code
+     * shows the server's msg as a toast and posts an empty page, so the screen may ask again.
      */
     public void loadListData(WithdrawRecordActivity context, String createTime, String completeTime, int drawingState) {
         ProgressDialogUtil.showLoading(context, "加载中...");
@@ -40,6 +41,7 @@ public class WithdrawRecordViewModel extends AndroidViewModel {
                 cardList.setValue(list);
             } else {
                 MToast.showToast(context, jsonObject.getString("msg"));
+                cardList.setValue(new ArrayList<>());
             }
         });
     }

@@ -1,0 +1,87 @@
+package app.krt.xrzx.ui.BenefitProduct;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.BenefitProduct.dialog.UpgradeBenefitsDialog;
+import app.krt.xrzx.ui.OrderToPay.PayOrderActivity;
+import app.krt.xrzx.ui.SubmitOrder.SubmitOrderActivity;
+
+/** A card's benefits at one store (E1), the card switcher (E2) and the upgrade picker (E3). */
+@RunWith(RobolectricTestRunner.class)
+public class BenefitProductTest {
+    @Rule public StubServerRule stub = new StubServerRule();
+
+    private BenefitProductDetailActivity open() {
+        stub.login();
+        // as the type-4 deep link in ui.MainActivity builds it
+        Intent intent = new Intent().putExtra("tag", "GZ-NK").putExtra("yearCardStoreNo", "S1003");
+        BenefitProductDetailActivity a = Robolectric.buildActivity(BenefitProductDetailActivity.class, intent).setup().get();
+        View header = a.findViewById(R.id.layout_product_header);
+        StubServerRule.await(() -> "星河乐园".contentEquals(((TextView) header.findViewById(R.id.title)).getText()));
+        return a;
+    }
+
+    @Test
+    public void paidEquityNeedingBookingGoesToSubmitOrder() {
+        BenefitProductDetailActivity a = open();
+        assertEquals("赣州旅游年卡", ((TextView) a.findViewById(R.id.tagName)).getText().toString());
+        RecyclerView pay = a.findViewById(R.id.pay_information_list);
+        pay.measure(0, 0);
+        pay.layout(0, 0, 1000, 1000);
+        pay.getChildAt(0).findViewById(R.id.bookings_ll).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("S1003", next.getStringExtra("storeNo"));
+        assertEquals("30", next.getStringExtra("price"));
+    }
+
+    @Test
+    public void upgradePickerOpensPayOrder() {
+        BenefitProductDetailActivity a = open();
+        a.findViewById(R.id.price_layout1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        UpgradeBenefitsDialog dialog = (UpgradeBenefitsDialog) a.getSupportFragmentManager().findFragmentByTag("UpgradeBenefitsDialog");
+        RecyclerView list = dialog.getView().findViewById(R.id.upgrade_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("快速通道升级", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.price_layout).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("up-2", next.getStringExtra("uuid"));
+        assertEquals("快速通道升级", next.getStringExtra("title"));
+    }
+
+    @Test
+    public void switchingCardReloadsForThatCard() {
+        BenefitProductDetailActivity a = open();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.cut).getVisibility());
+        a.findViewById(R.id.cut).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(1).performClick();
+        dialog.findViewById(R.id.buttonRight).performClick();
+        assertEquals("亲子年卡", ((TextView) a.findViewById(R.id.tagName)).getText().toString());
+        StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("getEquityDetail") && r.contains("GZ-QZ")));
+        assertTrue(!dialog.isShowing());
+    }
+}

@@ -1,0 +1,31 @@
+package app.krt.xrzx.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+
+/** B17: the face SDK test screen (nothing opens it) runs verification for its fixed order. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceTestActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void buttonRunsVerificationForTheFixedOrder() {
+        stub.login();
+        FaceTestActivity activity = Robolectric.buildActivity(FaceTestActivity.class).setup().get();
+        activity.findViewById(R.id.test_button).performClick();
+        assertEquals("测试按钮被点击了", ShadowToast.getTextOfLatestToast());
+        // the face SDK stand-in logs in but cannot verify a face
+        StubServerRule.await(() -> "刷脸失败!人脸核身服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, stub.server.getReceived().get(0).contains("getFaceIdByOrderId {\"orderId\":\"GZ100000489\"}"));
+    }
+}

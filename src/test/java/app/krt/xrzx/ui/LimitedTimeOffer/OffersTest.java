@@ -1,0 +1,89 @@
+package app.krt.xrzx.ui.LimitedTimeOffer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.Rows;
+import app.krt.xrzx.ui.WenQuanJi.WenQuanJiActivity;
+import app.krt.xrzx.ui.bookings.BookingsActivity;
+import app.krt.xrzx.ui.goods.GoodsEquityActivity;
+
+/** Limited-time offers tab (E6) and hot-spring coupons (E7): buy/book, keyword and county filters. */
+@RunWith(RobolectricTestRunner.class)
+public class OffersTest {
+    @Rule public StubServerRule stub = new StubServerRule();
+
+    static RecyclerView list(Activity a) {
+        RecyclerView list = a.findViewById(R.id.offer_list);
+        StubServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list;
+    }
+
+    /** Picks a county in the county sheet; rows are 全部, 章贡区, 南康区. */
+    static void county(Activity a, int index) {
+        a.findViewById(R.id.layout_county_select_view).performClick();
+        ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        rows.performItemClick(null, index, 0);
+    }
+
+    @Test
+    public void offersTabBuysAndFilters() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LimitedTimeOfferFragment()).commitNow();
+        RecyclerView list = list(host);
+        list.getChildAt(0).findViewById(R.id.to_buy).performClick();
+        Intent buy = shadowOf(host).getNextStartedActivity();
+        assertEquals(GoodsEquityActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("g-1", buy.getStringExtra("uuid"));
+
+        ((EditText) host.findViewById(R.id.search_edit)).setText("温泉");
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((EditText) host.findViewById(R.id.search_edit)).setText("");
+        county(host, 1);
+        assertEquals("章贡区", ((TextView) host.findViewById(R.id.county_name)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+        // nothing matches: the empty state shows
+        ((EditText) host.findViewById(R.id.search_edit)).setText("没有的");
+        assertEquals(View.VISIBLE, host.findViewById(R.id.none_layout).getVisibility());
+    }
+
+    @Test
+    public void hotSpringsBookBuyAndFilter() {
+        // BaseEventListener "wqj" starts it with the page's (empty) params
+        WenQuanJiActivity a = Robolectric.buildActivity(WenQuanJiActivity.class, new Intent()).setup().get();
+        RecyclerView list = list(a);
+        list.getChildAt(0).findViewById(R.id.to_buy).performClick();
+        Intent book = shadowOf(a).getNextStartedActivity();
+        assertEquals(BookingsActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals("S1002", book.getStringExtra("storeNo"));
+        assertEquals("GZ-NK", book.getStringExtra("tag"));
+        Rows.row(list, 2).findViewById(R.id.to_buy).performClick();
+        assertEquals("g-3", shadowOf(a).getNextStartedActivity().getStringExtra("uuid"));
+
+        county(a, 2);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((EditText) a.findViewById(R.id.search_edit)).setText("青山");
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,134 @@
+package app.krt.xrzx.ui.StoreManagerInfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.krt.xrzx.Face;
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.ScanInPark.MerchantFreeEntrySuccessActivity;
+import app.krt.xrzx.ui.StoreManagerInfo.bookingHx.BookingsHxActivity;
+import app.krt.xrzx.ui.order.activity.PayOrderSucInParkActivity;
+
+/** Other checks: the store's bookings and orders with their filters, each checked card by card. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreManagerInfoActivityTest {
+    @Rule public StubServerRule stub = new StubServerRule();
+
+    /** As the entry-check tab opens it for 青山湖景区; returns the list of the given tab (0 bookings, 1 orders). */
+    private View tab(StoreManagerInfoActivity a, int type) {
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        assertEquals(type == 0 ? "预约" : "订单", ((TextView) tabs.getTabAt(type).getCustomView().findViewById(R.id.tab_text)).getText().toString());
+        tabs.getTabAt(type).select();
+        StubServerRule.await(() -> page(a, type) != null && ((RecyclerView) page(a, type).findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
+        return page(a, type);
+    }
+
+    private static View page(StoreManagerInfoActivity a, int type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getArguments().getInt("type") == type) return f.getView();
+        }
+        return null;
+    }
+
+    private StoreManagerInfoActivity open() {
+        stub.login();
+        return Robolectric.buildActivity(StoreManagerInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreManagerInfoActivity.class)
+                .putExtra("storeNo", "S1001").putExtra("spotId", 1).putExtra("storeName", "青山湖景区").putExtra("viewspotStoreId", 1)).setup().get();
+    }
+
+    /** Taps the verify button of the list's row. */
+    private static void verify(View list, int pos) {
+        RecyclerView r = list.findViewById(R.id.recycler);
+        r.measure(0, 0);
+        r.layout(0, 0, 1000, 2000);
+        r.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.btn_verify).performClick();
+    }
+
+    private static Intent next(Activity a, Class<?> type) {
+        StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The check screen a row opens, with its cards listed. */
+    private BookingsHxActivity check(StoreManagerInfoActivity a, View list, int cards) {
+        verify(list, 0);
+        BookingsHxActivity b = Robolectric.buildActivity(BookingsHxActivity.class, next(a, BookingsHxActivity.class)).setup().get();
+        StubServerRule.await(() -> ((RecyclerView) b.findViewById(R.id.recycler)).getAdapter().getItemCount() == cards);
+        return b;
+    }
+
+    private static int shown(View list) {
+        return ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void bookingCardFaceCheckedAndAdmittedFree() throws Exception {
+        StoreManagerInfoActivity a = open();
+        BookingsHxActivity b = check(a, tab(a, 0), 1);
+        assertEquals("bk-1", b.getIntent().getStringExtra("uuid"));
+        verify(b.getWindow().getDecorView(), 0);
+        Face.pass(b);
+        Intent ok = next(b, MerchantFreeEntrySuccessActivity.class);
+        assertEquals("赣州旅游年卡", ok.getStringExtra("cardName"));
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/merchant/hxCardFree")
+                && r.contains("\"cardNo\":\"KC1001\"") && r.contains("\"storeId\":\"1\"")));
+    }
+
+    @Test
+    public void orderCardRedeemsItsOrderAtThisStore() throws Exception {
+        StoreManagerInfoActivity a = open();
+        BookingsHxActivity b = check(a, tab(a, 1), 2);
+        verify(b.getWindow().getDecorView(), 0);
+        Face.pass(b);
+        Intent ok = next(b, PayOrderSucInParkActivity.class);
+        assertEquals("KRT-O-1", ok.getStringExtra("orderId"));
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/merchant/hxCardPay")
+                && r.contains("\"payOrderId\":\"KRT-O-1\"") && r.contains("\"storeId\":\"1\"")));
+    }
+
+    @Test
+    public void filtersSplitPendingFromChecked() {
+        StoreManagerInfoActivity a = open();
+        for (int type = 0; type < 2; type++) {
+            View list = tab(a, type);
+            TabLayout filter = list.findViewById(R.id.table_layout);
+            filter.getTabAt(1).select();
+            assertEquals(1, shown(list));
+            filter.getTabAt(2).select();
+            assertEquals(1, shown(list));
+            assertEquals(View.GONE, list.findViewById(R.id.none_layout).getVisibility());
+        }
+    }
+
+    @Test
+    public void refusedRedemptionShowsTheReason() throws Exception {
+        stub.server.getApi().answer("card/merchant/hxCardFree", 400, "该卡今日已入园", null);
+        StoreManagerInfoActivity a = open();
+        BookingsHxActivity b = check(a, tab(a, 0), 1);
+        verify(b.getWindow().getDecorView(), 0);
+        Face.pass(b);
+        StubServerRule.await(() -> "该卡今日已入园".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,76 @@
+package app.krt.xrzx.ui.SubmitOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.bookings.cardList.BookingsCardListActivity;
+import app.krt.xrzx.ui.paystatus.PayStatusActivity;
+
+import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
+import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
+
+/** D9: booking or buying at a store, with the extras GoodsEquityActivity builds for goods g-2. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitOrderActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    private SubmitOrderActivity pickTraveller(boolean needBuy) {
+        stub.login();
+        SubmitOrderActivity activity = Robolectric.buildActivity(SubmitOrderActivity.class, new Intent()
+                .putExtra("uuid", "bu-S1003").putExtra("bookingUuid", "bu-S1003").putExtra("tag", "")
+                .putExtra("price", "45.0").putExtra("olderPrice", "60.0").putExtra("storeNo", "S1003")).setup().get();
+        StubServerRule.await(() -> count(activity, R.id.time_link_list) == 2);
+        row(activity, R.id.time_link_list, 0).findViewById(R.id.frame).performClick();
+        activity.findViewById(R.id.add_num).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BookingsCardListActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("dataArray",
+                "[{\"name\":\"张三\",\"idcard\":\"360702199001011234\",\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\","
+                        + "\"ftime\":\"2099-01-01\",\"isNeedBuy\":" + needBuy + "}]"));
+        activity.findViewById(R.id.submit_order).performClick();
+        assertEquals("请阅读并同意平台用户服务协议", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.check_agree).performClick();
+        activity.findViewById(R.id.submit_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft).performClick();
+        return activity;
+    }
+
+    @Test
+    public void paidOrderGoesToWeChatPay() {
+        SubmitOrderActivity activity = pickTraveller(true);
+        assertEquals("提交订单", ((TextView) activity.findViewById(R.id.submit_order)).getText().toString());
+        StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("saveAnnualCouponOrder") && r.contains("\"goodsCount\":1")
+                && r.contains("\"goodsGspIds\":\"sp-2\"")));
+        // WeChat is not installed: the pay request goes nowhere and the order stays unpaid
+        StubServerRule.await(() -> true);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void freeBookingIsDoneAtOnce() {
+        SubmitOrderActivity activity = pickTraveller(false);
+        StubServerRule.await(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayStatusActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+        assertEquals(0, stub.count("getAppOrderPay"));
+    }
+}

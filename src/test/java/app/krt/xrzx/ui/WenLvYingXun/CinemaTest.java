@@ -1,0 +1,85 @@
+package app.krt.xrzx.ui.WenLvYingXun;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.Rows;
+import app.krt.xrzx.ui.filmInfo.FilmInfoActivity;
+import app.krt.xrzx.ui.filmListInfo.FilmListInfoActivity;
+
+/** Cinema benefits (E8), city cinemas (E21) and one cinema's films (E22): cinema, film and date choice. */
+@RunWith(RobolectricTestRunner.class)
+public class CinemaTest {
+    @Rule public StubServerRule stub = new StubServerRule();
+
+    static View row(Activity a, int listId, int index) {
+        return Rows.row(a.findViewById(listId), index);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cinemaBenefitsShowFilmsAndSchedules() {
+        stub.login();
+        // BaseEventListener "nkyx" starts it with the page's (empty) params
+        WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
+        StubServerRule.await(() -> text(a, R.id.yingyuan_title).equals("示例影城"));
+        assertEquals("电话 0797-0000009", text(a, R.id.phone));
+        row(a, R.id.video_list, 0).performClick();
+        StubServerRule.await(() -> ((RecyclerView) a.findViewById(R.id.dayCardList)).getAdapter().getItemCount() == 1);
+        row(a, R.id.time_list, 1).performClick();
+        String date = LocalDate.now().plusDays(1).toString();
+        StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("listMovieOrderInfo") && r.contains(date)));
+    }
+
+    @Test
+    public void otherCinemaWithoutFilmsOrPhone() {
+        WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
+        row(a, R.id.yingyuan_list, 1).performClick();
+        assertEquals("星光影院", text(a, R.id.yingyuan_title));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.video_list_none).getVisibility());
+        a.findViewById(R.id.limited_phone).performClick();
+        assertEquals("暂无电话", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cityCinemasOpenOneCinemasFilms() {
+        // BaseEventListener "qbyh" starts it with the page's (empty) params
+        FilmListInfoActivity list = Robolectric.buildActivity(FilmListInfoActivity.class, new Intent()).setup().get();
+        row(list, R.id.film_list, 0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(FilmInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ci-1", JSONObject.parseObject(next.getStringExtra("info")).getString("cinemaUuid"));
+
+        FilmInfoActivity a = Robolectric.buildActivity(FilmInfoActivity.class, next).setup().get();
+        assertEquals("示例影城", text(a, R.id.yingyuan_title));
+        row(a, R.id.video_list, 0).performClick();
+        StubServerRule.await(() -> ((RecyclerView) a.findViewById(R.id.dayCardList)).getAdapter().getItemCount() == 1);
+        assertEquals("山河故事", text(a, R.id.video_name));
+        row(a, R.id.time_list, 2).performClick();
+        String date = LocalDate.now().plusDays(2).toString();
+        StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("listMovieOrderInfo") && r.contains(date)));
+    }
+}

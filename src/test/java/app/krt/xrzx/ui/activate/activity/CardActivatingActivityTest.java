@@ -1,0 +1,164 @@
+package app.krt.xrzx.ui.activate.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.StepFinishActivity;
+import app.krt.xrzx.ui.face.activity.ManualAuthActivity;
+
+/**
+ * B5 activation, B6 the pending-review list it opens on start, B7's identity confirmation: entity
+ * and electronic cards with a face check, or without one through a passed review; a rejected
+ * review reapplies; renewal by code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardActivatingActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+    private CardActivatingActivity activity;
+    private Dialog pending;
+
+    @Before
+    public void setUp() {
+        stub.login();
+    }
+
+    /** As CardOrderActivity starts it; waits for the pending-review dialog. */
+    private void open(String type, String targetOrderId) {
+        Intent intent = new Intent().putExtra("orderId", "KC1005").putExtra("showOder", "PKC1005")
+                .putExtra("cityCode", "3607").putExtra("tag", "GZ-NK").putExtra("type", type);
+        if (targetOrderId != null) intent.putExtra("targetOrderId", targetOrderId).putExtra("name", "李四").putExtra("idcard", "360702199202022345");
+        activity = Robolectric.buildActivity(CardActivatingActivity.class, intent).setup().get();
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        pending = ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the button of the pending review in the given row (0 processing, 1 passed, 2 rejected). */
+    private void tapReview(int row) {
+        RecyclerView list = pending.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.status_bt).performClick();
+    }
+
+    private void fill(String code, String name, String idCard) {
+        if (code != null) ((EditText) activity.findViewById(R.id.card_no)).setText(code);
+        if (name != null) ((EditText) activity.findViewById(R.id.input_name)).setText(name);
+        if (idCard != null) ((EditText) activity.findViewById(R.id.input_idcard)).setText(idCard);
+        if (!activity.findViewById(R.id.check_agree).isSelected()) activity.findViewById(R.id.check_agree).performClick();
+        activity.findViewById(R.id.btn_sure).performClick();
+    }
+
+    private Intent awaitStarted() {
+        StubServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private boolean received(String method, String... parts) {
+        return stub.server.getReceived().stream().anyMatch(r -> r.contains("/" + method + " ")
+                && java.util.Arrays.stream(parts).allMatch(r::contains));
+    }
+
+    @Test
+    public void electronicCardConfirmsIdentityThenFaceCheckReportsFailure() {
+        open("electronic", null);
+        pending.findViewById(R.id.close).performClick();
+        assertEquals("KC1005", ((TextView) activity.findViewById(R.id.card_no)).getText().toString());
+        fill(null, "", "360702199001011234");
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+
+        fill(null, "张三", "360702199001011234");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("真实姓名：张三", ((TextView) confirm.findViewById(R.id.info_1)).getText().toString());
+        confirm.findViewById(R.id.buttonRight).performClick();
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog() != confirm);
+        assertTrue(received("getFaceIdByDTO", "\"orderId\":\"KC1005\"", "\"tag\":\"GZ-NK\""));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        // the face SDK stand-in cannot verify a face
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.permissionTextView) != null);
+        assertEquals("人脸认证失败：人脸核身服务不可用",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.permissionTextView)).getText().toString());
+    }
+
+    @Test
+    public void entityCardFaceCheckCanTurnToManualReview() {
+        open("entity", null);
+        pending.findViewById(R.id.close).performClick();
+        fill("SN2024", "张三", "360702199001011234");
+        StubServerRule.await(() -> stub.count("getFaceIdByDTO") == 1);
+        assertTrue(received("getFaceIdByDTO", "\"SN\":\"SN2024\"", "\"orderId\":\"\""));
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
+        Intent manual = awaitStarted();
+        assertEquals(ManualAuthActivity.class.getName(), manual.getComponent().getClassName());
+        assertEquals("SN2024", manual.getStringExtra("SN"));
+        assertEquals("1", manual.getStringExtra("flag"));
+    }
+
+    @Test
+    public void entityCardWithPassedReviewActivatesWithoutFaceCheck() {
+        open("entity", null);
+        tapReview(1);
+        assertEquals("孙七", ((TextView) activity.findViewById(R.id.input_name)).getText().toString());
+        fill("SN2024", null, null);
+        Intent next = awaitStarted();
+        assertEquals(StepFinishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+        assertEquals("激活成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, stub.count("getFaceIdByDTO"));
+        assertTrue(received("saveOrderByBookingActivateDTO", "\"target\":\"ns-2\"", "\"krtNo\":\"SN2024\"", "\"payOrderId\":\"KC1005\""));
+    }
+
+    @Test
+    public void electronicCardWithPassedReviewActivatesTheOrder() {
+        open("electronic", null);
+        tapReview(1);
+        assertEquals("1", awaitStarted().getStringExtra("type"));
+        assertTrue(received("updateOrderByOrderActivateDTO", "\"orderId\":\"KC1005\"", "\"target\":\"ns-2\""));
+    }
+
+    @Test
+    public void rejectedReviewReopensManualReviewForTheRecord() {
+        open("electronic", null);
+        tapReview(2);
+        Intent manual = awaitStarted();
+        assertEquals(ManualAuthActivity.class.getName(), manual.getComponent().getClassName());
+        assertEquals("KC1006", manual.getStringExtra("orderId"));
+        assertEquals("ns-3", manual.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void entityRenewalByCode() {
+        open("entity", "KC1002");
+        pending.findViewById(R.id.close).performClick();
+        assertEquals("李四", ((TextView) activity.findViewById(R.id.input_name)).getText().toString());
+        fill("", null, null);
+        assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());
+        fill("SN2025", null, null);
+        assertEquals("2", awaitStarted().getStringExtra("type"));
+        assertEquals("续费成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(received("saveOrderByBookingRenewDTO", "\"target\":\"KC1002\"", "\"cardNo\":\"SN2025\""));
+    }
+}

@@ -1,0 +1,112 @@
+package app.krt.xrzx.ui.activate.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.BleInPark.FaceDetectorActivity;
+import app.krt.xrzx.ui.StepFinishActivity;
+
+/**
+ * B4 (and B7's renewal mode): the order's renewable cards, renewing one (electronic through the
+ * confirm dialog, entity through the activation screen, unverified holders through a face check
+ * first) and a new activation, refused past four added cards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardOrderActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        stub.login();
+    }
+
+    /** As PayStatusActivity opens it after a card is paid, or the stkjh action with type entity. */
+    private CardOrderActivity open(String tag, String type) {
+        Intent intent = new Intent().putExtra("tag", tag).putExtra("orderId", "KC1005").putExtra("showOder", "PKC1005");
+        if (type != null) intent.putExtra("type", type);
+        CardOrderActivity activity = Robolectric.buildActivity(CardOrderActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.card_list);
+        StubServerRule.await(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return activity;
+    }
+
+    private static void renew(CardOrderActivity activity, int row) {
+        RecyclerView list = activity.findViewById(R.id.card_list);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.renew).performClick();
+    }
+
+    @Test
+    public void electronicRenewalConfirmsThenFinishes() {
+        CardOrderActivity activity = open("GZ-NK", null);
+        RecyclerView list = activity.findViewById(R.id.card_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        renew(activity, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("订单编号：KC1002", ((TextView) dialog.findViewById(R.id.info_1)).getText().toString());
+        dialog.findViewById(R.id.buttonRight).performClick();
+        StubServerRule.await(() -> activity.isFinishing());
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("updateXfOrder") && r.contains("\"orderId\":\"KC1002\"")
+                && r.contains("\"payOrderId\":\"KC1005\"")));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StepFinishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void entityRenewalOpensActivationWithTheCard() {
+        renew(open("GZ-NK", "entity"), 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CardActivatingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("KC1002", next.getStringExtra("targetOrderId"));
+        assertEquals("李四", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void unverifiedHolderGoesThroughFaceCheckFirst() {
+        renew(open("GZ-NK", null), 1);
+        StubServerRule.await(() -> stub.count("checkFaceAuthByOrderId") == 1);
+        StubServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(FaceDetectorActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("checkFaceAuthByOrderId {\"orderId\":\"KC1003\"")));
+    }
+
+    @Test
+    public void newActivationAllowedUpToFourAddedCards() {
+        CardOrderActivity activity = open("GZ-NK", null);
+        activity.findViewById(R.id.new_card_active).performClick();
+        StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CardActivatingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("KC1005", next.getStringExtra("orderId"));
+        assertEquals("electronic", next.getStringExtra("type"));
+
+        CardOrderActivity full = open("FULL-NK", null);
+        assertEquals(View.VISIBLE, full.findViewById(R.id.none_layout).getVisibility());
+        full.findViewById(R.id.new_card_active).performClick();
+        StubServerRule.await(() -> "年卡激活已达上限".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,136 @@
+package app.krt.xrzx.ui.activate.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.base.APP;
+import app.krt.xrzx.ui.StepFinishActivity;
+import app.krt.xrzx.ui.activate.dialog.ChangePhoneDialog;
+import app.krt.xrzx.utils.RxBus;
+
+/** B8 voucher redemption by code and by synced order; B9 rebinding the phone (code, countdown, refresh). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSyncActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    /** As YearCardActivationActivity opens it. */
+    private OrderSyncActivity open() {
+        OrderSyncActivity activity = Robolectric.buildActivity(OrderSyncActivity.class,
+                new Intent().putExtra("cityCode", "3607")).setup().get();
+        TextView phone = activity.findViewById(R.id.phone_number);
+        StubServerRule.await(() -> phone.length() > 0 && stub.count("getYearCardByPhone") == 1);
+        return activity;
+    }
+
+    private static Intent finished(OrderSyncActivity activity) {
+        StubServerRule.await(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StepFinishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("type"));
+        return next;
+    }
+
+    @Test
+    public void redeemsTypedDouyinCode() {
+        stub.login();
+        OrderSyncActivity activity = open();
+        assertEquals("13800000000", ((TextView) activity.findViewById(R.id.phone_number)).getText().toString());
+        activity.findViewById(R.id.go_buy1).performClick();
+        assertEquals("请输入券码", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.select_dy).performClick();
+        ((EditText) activity.findViewById(R.id.input_code)).setText("DY8899");
+        activity.findViewById(R.id.go_buy1).performClick();
+        finished(activity);
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("saveByOrder {\"type\":\"3\",\"code\":\"DY8899\",\"cityCode\":\"3607\"")));
+    }
+
+    @Test
+    public void redeemsPickedSyncedOrder() {
+        stub.login();
+        OrderSyncActivity activity = open();
+        activity.findViewById(R.id.go_buy2).performClick();
+        assertEquals("请选择要激活的核销券", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = activity.findViewById(R.id.dy_orders);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.go_buy2).performClick();
+        finished(activity);
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("activeYearCardByCode {\"cityCode\":\"3607\",\"codes\":\"TC-1\"")));
+    }
+
+    @Test
+    public void userWithoutPhoneBindsOneFirst() {
+        APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
+        OrderSyncActivity activity = open();
+        ((EditText) activity.findViewById(R.id.input_code)).setText("MT1");
+        activity.findViewById(R.id.go_buy1).performClick();
+        assertEquals("您尚未绑定手机号，请先绑定手机号后核销此券", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.change_tv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_phone)).setText("13900000002");
+        dialog.findViewById(R.id.yzm).performClick();
+        StubServerRule.await(() -> stub.count("sendRandCode") == 1);
+        ((EditText) dialog.findViewById(R.id.input_yzm)).setText("123456");
+        dialog.findViewById(R.id.btn_no).performClick();
+        TextView phone = activity.findViewById(R.id.phone_number);
+        StubServerRule.await(() -> "13900000002".contentEquals(phone.getText()));
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void changePhoneActionCountsDownAndTellsOtherScreens() {
+        stub.login();
+        List<String> events = new ArrayList<>();
+        RxBus.get().toFlowable(String.class).subscribe(events::add);
+        // the changePhone action shows the dialog without the tip
+        ChangePhoneDialog dialog = new ChangePhoneDialog(Robolectric.buildActivity(StepFinishActivity.class).setup().get(), false);
+        dialog.show();
+        TextView send = dialog.findViewById(R.id.yzm);
+        ((EditText) dialog.findViewById(R.id.input_phone)).setText("1390000");
+        send.performClick();
+        StubServerRule.await(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) dialog.findViewById(R.id.input_phone)).setText("13900000003");
+        send.performClick();
+        StubServerRule.await(() -> "剩余 60 秒".contentEquals(send.getText()));
+        send.performClick();
+        assertEquals("请稍后再试", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新发送", send.getText().toString());
+
+        ((EditText) dialog.findViewById(R.id.input_yzm)).setText("654321");
+        dialog.findViewById(R.id.btn_no).performClick();
+        StubServerRule.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) dialog.findViewById(R.id.input_yzm)).setText("123456");
+        dialog.findViewById(R.id.btn_no).performClick();
+        StubServerRule.await(() -> events.contains("refreshMyInfo"));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+}

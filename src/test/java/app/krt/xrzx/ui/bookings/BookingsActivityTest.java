@@ -1,0 +1,90 @@
+package app.krt.xrzx.ui.bookings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.bookings.cardList.BookingsCardListActivity;
+
+/** D1: booking a scenic spot, opened by ScenicAppointmentsAdapter (uuid = bookingUuid) or the "jqyy" action (storeNo, tag). */
+@RunWith(RobolectricTestRunner.class)
+public class BookingsActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    /** The row at a position of a RecyclerView, laid out first. */
+    public static View row(Activity activity, int id, int position) {
+        RecyclerView list = activity.findViewById(id);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static int count(Activity activity, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(id)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private BookingsActivity open(Intent intent) {
+        stub.login();
+        BookingsActivity activity = Robolectric.buildActivity(BookingsActivity.class, intent).setup().get();
+        StubServerRule.await(() -> count(activity, R.id.time_link_list) == 2);
+        return activity;
+    }
+
+    @Test
+    public void booksTodayForPickedTraveller() {
+        BookingsActivity activity = open(new Intent().putExtra("uuid", "bu-S1002").putExtra("bookingUuid", "bu-S1002"));
+        assertEquals("云溪古镇", ((TextView) activity.findViewById(R.id.scenic_name)).getText().toString());
+        row(activity, R.id.time_link_list, 0).findViewById(R.id.frame).performClick();
+
+        activity.findViewById(R.id.add_num).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BookingsCardListActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(LocalDate.now().toString(), picker.getStringExtra("bookingDate"));
+        assertEquals("GZ-NK", picker.getStringExtra("tag"));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("dataArray",
+                "[{\"name\":\"张三\",\"idcard\":\"360702199001011234\",\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\"}]"));
+        assertEquals("1位", ((TextView) activity.findViewById(R.id.num)).getText().toString());
+
+        activity.findViewById(R.id.check_agree).performClick();
+        activity.findViewById(R.id.submit).performClick();
+        StubServerRule.await(activity::isFinishing);
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+        String sent = stub.server.getReceived().stream().filter(r -> r.contains("storeBookingSave")).findFirst().get();
+        assertTrue(sent, sent.contains("\"bookingTime\":\"09:00-12:00\"") && sent.contains("\"orderIds\":\"KC1001\"")
+                && sent.contains("\"phoneShow\":\"13800000000\""));
+    }
+
+    @Test
+    public void fullSlotAndPastDayCannotBePicked() {
+        // as the home page's "jqyy" button opens it
+        BookingsActivity activity = open(new Intent().putExtra("storeNo", "S1002").putExtra("tag", "GZ-NK"));
+        // 13:00-17:00 has no places left; today+2 is not bookable
+        row(activity, R.id.time_link_list, 1).findViewById(R.id.frame).performClick();
+        assertEquals("已约满", ((TextView) row(activity, R.id.time_link_list, 1).findViewById(R.id.remainder)).getText().toString());
+        row(activity, R.id.date_list, 2).performClick();
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, stub.count("storeBookingSave"));
+    }
+}

@@ -1,0 +1,45 @@
+package app.krt.xrzx.ui.bookings.carLlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+
+import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
+import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
+
+/** D3: the old traveller picker, which nothing opens, started with the extras it reads. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingsCardListActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void picksACard() {
+        stub.login();
+        BookingsCardListActivity activity = Robolectric.buildActivity(BookingsCardListActivity.class, new Intent().putExtra("tag", "GZ-NK")
+                .putExtra("spotName", "云溪古镇").putExtra("bookingDate", LocalDate.now().toString()).putExtra("storeNo", "S1002")).setup().get();
+        StubServerRule.await(() -> count(activity, R.id.recyclerView) == 2);
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择出行人员", ShadowToast.getTextOfLatestToast());
+        row(activity, R.id.recyclerView, 1).findViewById(R.id.container).performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        String data = shadowOf(activity).getResultIntent().getStringExtra("dataArray");
+        assertTrue(data, data.contains("\"orderid\":\"KC1002\""));
+    }
+}

@@ -1,0 +1,132 @@
+package app.krt.xrzx.ui.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.BleInPark.FaceDetectorActivity;
+import app.krt.xrzx.ui.Rows;
+import app.krt.xrzx.ui.contact.addcontact.AddContactActivity;
+import app.krt.xrzx.view.ShareCodeDialog;
+
+/** Card contacts (E31): set as self, face check; the sync-code dialog (E32), adding a companion (E33) and by sync code (E34). */
+@RunWith(RobolectricTestRunner.class)
+public class ContactTest {
+    @Rule public StubServerRule stub = new StubServerRule();
+
+    @Before
+    public void login() {
+        stub.login();
+    }
+
+    private ContactActivity open() {
+        // BaseEventListener "tocontact" on the mine page passes the card's tag
+        ContactActivity a = Robolectric.buildActivity(ContactActivity.class, new Intent().putExtra("tag", "GZ-NK")).setup().get();
+        Rows.row(a.findViewById(R.id.recyclerView), 1);
+        return a;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void setAsSelfAfterConfirming() {
+        ContactActivity a = open();
+        Rows.row(a.findViewById(R.id.recyclerView), 1).findViewById(R.id.set_as_me).performClick();
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.confirm);
+        assertEquals("确认更正", confirm.getText().toString());
+        confirm.performClick();
+        StubServerRule.await(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("updateContactSelf") && r.contains("c-2")));
+        // a contact verified once before is checked again by the in-app face match
+        Rows.row(a.findViewById(R.id.recyclerView), 1).findViewById(R.id.go_auth_view).performClick();
+        Intent face = shadowOf(a).getNextStartedActivity();
+        assertEquals(FaceDetectorActivity.class.getName(), face.getComponent().getClassName());
+        assertEquals("KC1002", face.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void sharedSyncCodeAddsTheContact() {
+        ContactActivity a = open();
+        Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.shareCode).performClick();
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ShareCodeDialog);
+        Dialog share = ShadowDialog.getLatestDialog();
+        String code = ((TextView) share.findViewById(R.id.contect_code_tv)).getText().toString();
+        share.findViewById(R.id.btn_no).performClick();
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(code));
+
+        a.findViewById(R.id.add_contact).performClick();
+        Intent add = shadowOf(a).getNextStartedActivity();
+        assertEquals(AddContactActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("GZ-NK", add.getStringExtra("tag"));
+        AddContactActivity adding = Robolectric.buildActivity(AddContactActivity.class, add).setup().get();
+        adding.findViewById(R.id.add_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sync_by_code).performClick();
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        EditText input = codeDialog.findViewById(R.id.input_yzm);
+        input.setText("123");
+        codeDialog.findViewById(R.id.btn_no).performClick();
+        assertEquals("请输入6位数字验证码", ShadowToast.getTextOfLatestToast());
+        input.setText("000000");
+        codeDialog.findViewById(R.id.btn_no).performClick();
+        StubServerRule.await(() -> "同步码无效或已使用".equals(ShadowToast.getTextOfLatestToast()));
+        input.setText(code);
+        codeDialog.findViewById(R.id.btn_no).performClick();
+        StubServerRule.await(() -> adding.isFinishing());
+        assertEquals("联系人添加成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addPathsCheckTheInputAndTheFace() {
+        AddContactActivity a = Robolectric.buildActivity(AddContactActivity.class,
+                new Intent().putExtra("tag", "GZ-NK").putExtra("size", 3)).setup().get();
+        // history: nothing picked yet, then picking a companion starts the face check
+        a.findViewById(R.id.submit).performClick();
+        idle();
+        assertEquals("请选择历史同行人", ShadowToast.getTextOfLatestToast());
+        Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.container).performClick();
+        Intent face = shadowOf(a).getNextStartedActivity();
+        assertEquals(FaceDetectorActivity.class.getName(), face.getComponent().getClassName());
+        assertEquals("KC1002", face.getStringExtra("orderId"));
+
+        // by name and ID: each field is required, and the person must have passed the face check
+        a.findViewById(R.id.add_view).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.confirm).performClick();
+        idle();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.input_name)).setText("王五");
+        ((EditText) dialog.findViewById(R.id.input_idcard)).setText("360702198503033456");
+        dialog.findViewById(R.id.confirm).performClick();
+        StubServerRule.await(() -> "对方尚未完成人脸实名认证，请完成后再添加".equals(ShadowToast.getTextOfLatestToast()));
+        a.findViewById(R.id.add_view).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_name)).setText("李四");
+        ((EditText) dialog.findViewById(R.id.input_idcard)).setText("360702199202022345");
+        dialog.findViewById(R.id.confirm).performClick();
+        StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("KC1002", shadowOf(a).getNextStartedActivity().getStringExtra("orderId"));
+    }
+}

@@ -1,0 +1,84 @@
+package app.krt.xrzx.ui.face.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.CheckBox;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+
+/** B16: a rejected review is reapplied with three camera photos (camera permission asked first). */
+@RunWith(RobolectricTestRunner.class)
+public class ManualAuthActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    /** Takes a photo through the camera app the screen starts. */
+    private static void shoot(ManualAuthActivity activity) {
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri uri = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        StubServerRule.await(() -> true);
+    }
+
+    @Test
+    public void photosAreUploadedAndTheReviewReapplied() {
+        stub.login();
+        ComponentName cameraApp = new ComponentName("camera", "camera.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cameraApp);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        // as ProcessingDialog's rejected record opens it (ManualAuthActivity.fTUStartForResult)
+        ManualAuthActivity activity = Robolectric.buildActivity(ManualAuthActivity.class,
+                new Intent().putExtra("uuid", "ns-3").putExtra("orderId", "KC1006")).setup().get();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请上传全部3张照片", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.fl_no_idcard1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertEquals(1003, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(1003, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shoot(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_idcard1).getVisibility());
+        activity.findViewById(R.id.fl_no_idcard2).performClick();
+        shoot(activity);
+        activity.findViewById(R.id.fl_no_jz).performClick();
+        shoot(activity);
+
+        ((CheckBox) activity.findViewById(R.id.checkbox2)).setChecked(true);
+        activity.findViewById(R.id.btn_confirm).performClick();
+        StubServerRule.await(activity::isFinishing);
+        assertEquals(3, stub.count("uploadFile"));
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("cardFaceApplySave")
+                && r.contains("\"orderId\":\"KC1006\"") && r.contains("\"uuid\":\"ns-3\"") && r.contains("/file/upload/")));
+    }
+}

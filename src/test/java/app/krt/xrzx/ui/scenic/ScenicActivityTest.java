@@ -1,0 +1,45 @@
+package app.krt.xrzx.ui.scenic;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+
+import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
+import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
+
+/** D13: scenic notices, opened by the "jqtz" action with its title and type params. */
+@RunWith(RobolectricTestRunner.class)
+public class ScenicActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    private String addition(Intent intent) {
+        ScenicActivity activity = Robolectric.buildActivity(ScenicActivity.class, intent).setup().get();
+        StubServerRule.await(() -> count(activity, R.id.recycler) == 2);
+        return ((TextView) row(activity, R.id.recycler, 0).findViewById(R.id.txt_date)).getText() + " "
+                + ((TextView) row(activity, R.id.recycler, 0).findViewById(R.id.text_addition)).getText();
+    }
+
+    @Test
+    public void showsNoticesOfTheType() {
+        stub.login();
+        assertEquals("开放时间 签约时间 08:00 - 16:30", addition(new Intent().putExtra("title", "景区动态").putExtra("type", "1")));
+        StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("saveViewedByType {\"type\":\"1\"")));
+    }
+
+    @Test
+    public void withoutTypeShowsClosures() {
+        stub.login();
+        assertEquals("签约到期 闭园时间  - ", addition(new Intent().putExtra("title", "景区动态")));
+    }
+}

@@ -1,0 +1,68 @@
+package app.krt.xrzx.ui.svideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.MemberBenefits.MemberBenefitsActivity;
+import app.krt.xrzx.ui.NoYearCardActivity.NoYearCardActivity;
+import app.krt.xrzx.ui.Rows;
+import app.krt.xrzx.ui.msc.NotificationsActivity;
+
+/** Video feed (E24) with its buy branch, and the message centre (E26). */
+@RunWith(RobolectricTestRunner.class)
+public class MediaTest {
+    @Rule public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void buyingFromAVideoDependsOnHoldingItsCard() {
+        stub.login();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MediaFragment()).commitNow();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) host.findViewById(R.id.viewpager2)).getChildAt(0);
+        // v-1: the user holds a card it sells, so the card holder's page opens with the cards
+        Rows.row(pages, 0).findViewById(R.id.dialog_buy).performClick();
+        StubServerRule.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent holder = shadowOf(host).getNextStartedActivity();
+        assertEquals(MemberBenefitsActivity.class.getName(), holder.getComponent().getClassName());
+        assertTrue(holder.getStringExtra("data").contains("KC1001"));
+        // v-2: no card yet, so the goods go to the buying page
+        Rows.row(pages, 1).findViewById(R.id.dialog_buy).performClick();
+        StubServerRule.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent buyer = shadowOf(host).getNextStartedActivity();
+        assertEquals(NoYearCardActivity.class.getName(), buyer.getComponent().getClassName());
+        assertTrue(buyer.getStringExtra("data").contains("g-1"));
+    }
+
+    @Test
+    public void messageCentreOpensACategoryAndPromptsForPush() {
+        stub.login();
+        // BaseEventListener "xxzx": the page's params are String extras, so the int "type" reads 0
+        NotificationsActivity a = Robolectric.buildActivity(NotificationsActivity.class, new Intent().putExtra("type", "1")).setup().get();
+        assertEquals("全部通知", ((TextView) a.findViewById(R.id.title)).getText().toString());
+        StubServerRule.await(() -> a.findViewById(R.id.layout_msc).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(1, stub.count("getJpushMemberByToken"));
+        a.findViewById(R.id.action_close).performClick();
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.layout_msc).getVisibility());
+        a.findViewById(R.id.layout_type2).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(2, next.getIntExtra("type", 0));
+        NotificationsActivity list = Robolectric.buildActivity(NotificationsActivity.class, next).setup().get();
+        assertEquals("活动通知", ((TextView) list.findViewById(R.id.title)).getText().toString());
+    }
+}

@@ -1,0 +1,94 @@
+package app.krt.xrzx.ui.year_card_activation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.krt.xrzx.R;
+import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.activate.activity.CardOrderActivity;
+import app.krt.xrzx.ui.activate.activity.OrderSyncActivity;
+
+/** B10 the city's bought cards (dzkjh action), B11 the Douyin write-off confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class YearCardActivationActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        stub.login();
+    }
+
+    private YearCardActivationActivity open(Intent intent) {
+        YearCardActivationActivity activity = Robolectric.buildActivity(YearCardActivationActivity.class, intent).setup().get();
+        StubServerRule.await(() -> stub.count("listYearCardByDTO") == 1);
+        StubServerRule.await(() -> activity.findViewById(R.id.recyclerView).getVisibility() != activity.findViewById(R.id.container_no).getVisibility());
+        return activity;
+    }
+
+    private static View row(YearCardActivationActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void activateOpensTheOrdersCards() {
+        YearCardActivationActivity activity = open(new Intent());
+        row(activity, 0).findViewById(R.id.to_user).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CardOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("KC1001", next.getStringExtra("orderId"));
+        assertEquals("PKC1001", next.getStringExtra("showOder"));
+        assertEquals("3607", next.getStringExtra("tag"));
+
+        // a student card is checked for its mini-program binding first
+        View student = row(activity, 2);
+        assertEquals("赣州旅游年卡(学生卡)", ((TextView) student.findViewById(R.id.card_name)).getText().toString());
+        student.findViewById(R.id.to_user).performClick();
+        StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(1, stub.count("checkBind"));
+        assertEquals("KC1007", shadowOf(activity).getNextStartedActivity().getStringExtra("orderId"));
+
+        activity.findViewById(R.id.go_buy1).performClick();
+        Intent sync = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderSyncActivity.class.getName(), sync.getComponent().getClassName());
+        assertEquals("3607", sync.getStringExtra("cityCode"));
+    }
+
+    @Test
+    public void cityWithoutCardsShowsEmptyView() {
+        YearCardActivationActivity activity = open(new Intent().putExtra("cityCode", "4301"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.container_no).getVisibility());
+    }
+
+    @Test
+    public void douyinDialogNamesTheCityAndConfirms() {
+        YearCardActivationActivity activity = open(new Intent());
+        boolean[] confirmed = {false};
+        DouYinSycnDialog dialog = new DouYinSycnDialog(activity);
+        dialog.setmOnDouYinSycnListener(() -> confirmed[0] = true);
+        dialog.show("赣州市");
+        assertTrue(((TextView) dialog.findViewById(R.id.content)).getText().toString().contains("【赣州市】"));
+        dialog.findViewById(R.id.confirmButton).performClick();
+        assertTrue(confirmed[0]);
+        assertFalse(dialog.isShowing());
+    }
+}
