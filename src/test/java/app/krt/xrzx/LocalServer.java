@@ -25,6 +25,7 @@ public class LocalServer {
     private final HttpServer server;
 
     public LocalServer() throws Exception {
+        StubServerRule.cancelLeftovers();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();

@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lzy.okgo.OkGo;
 import com.syretro.lego.config.LegoConfig;
 
 import org.junit.rules.ExternalResource;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.function.BooleanSupplier;
 
@@ -20,6 +23,7 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        cancelLeftovers();
         String url = server.start();
         Constans.setServer(url);
         LegoConfig.setServerUrl(url);
@@ -28,6 +32,16 @@ public class StubServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /**
+     * Ends what earlier tests in this JVM left running (Rx timers and polls, requests in flight), so
+     * that it can't reach this test's server and application.
+     */
+    public static void cancelLeftovers() {
+        Schedulers.shutdown();
+        Schedulers.start();
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
     }
 
     /** Logs in as the stand-in's first sample user, as LoginActivity leaves the tokens. */
