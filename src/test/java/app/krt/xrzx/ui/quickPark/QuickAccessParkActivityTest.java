@@ -72,6 +72,9 @@ public class QuickAccessParkActivityTest {
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ExpireDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("该景区需提前预约，请先预约", ((TextView) d.findViewById(R.id.permissionTextView)).getText().toString());
+        // the dialog's button reads the store that the site's info request fills in
+        StubServerRule.await(() -> !text(b, R.id.name).isEmpty());
+        shadowOf(b).clearNextStartedActivities();
         d.findViewById(R.id.buttonLeft).performClick();
         Intent next = shadowOf(b).getNextStartedActivity();
         assertEquals(BookingsActivity.class.getName(), next.getComponent().getClassName());
