@@ -3,11 +3,15 @@ package app.krt.xrzx;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
 
 import com.lzy.okgo.OkGo;
 import com.syretro.lego.config.LegoConfig;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,7 +35,29 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        closeWindows();
         server.stop();
+    }
+
+    /**
+     * Takes this test's activity windows off the screen, as leaving the app does: answers that
+     * arrive after the test (from OkHttp's or Glide's threads) then can't lay out their views while
+     * the next test sets up (the chat tab's layout listener reads the display before the next
+     * application exists). Dialogs stay, as the app may still dismiss a kept one.
+     */
+    private static void closeWindows() {
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+                StubServerRule.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        String[] names = ReflectionHelpers.callInstanceMethod(global, "getViewRootNames");
+        for (String name : names) {
+            View root = ReflectionHelpers.callInstanceMethod(global, "getRootView", ClassParameter.from(String.class, name));
+            if (root == null || !(root.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    || ((WindowManager.LayoutParams) root.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+                continue;
+            }
+            ReflectionHelpers.callInstanceMethod(global, "removeView",
+                    ClassParameter.from(View.class, root), ClassParameter.from(boolean.class, true));
+        }
     }
 
     /**

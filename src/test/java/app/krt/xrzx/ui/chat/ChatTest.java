@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
@@ -62,6 +63,10 @@ public class ChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请稍等，正在连接中...", ((TextView) Rows.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.tip)).getText().toString());
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/tour/api/scrm/ws/customerService ") && r.contains("\"krtNo\":\"10001\"")));
+        // the stand-in doesn't upgrade the socket: wait until the app queues its retry (paused here,
+        // dropped at the test's end) so that the retry can't reach later tests' servers
+        Object socket = ReflectionHelpers.getField(new ViewModelProvider(chat).get(ChatViewModel.class), "webSocketManager");
+        StubServerRule.await(() -> ReflectionHelpers.getField(socket, "reconnectRunnable") != null);
 
         View text = answer("{\"type\":1,\"data\":\"年卡可在小程序购买\"}");
         assertEquals("年卡可在小程序购买", ((TextView) text.findViewById(R.id.textViewMessage)).getText().toString());

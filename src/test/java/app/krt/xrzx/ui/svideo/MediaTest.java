@@ -35,6 +35,8 @@ public class MediaTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MediaFragment()).commitNow();
         RecyclerView pages = (RecyclerView) ((ViewPager2) host.findViewById(R.id.viewpager2)).getChildAt(0);
+        // until the videos arrive the pager shows one placeholder page whose buy button does nothing
+        StubServerRule.await(() -> pages.getAdapter().getItemCount() == 2);
         // v-1: the user holds a card it sells, so the card holder's page opens with the cards
         Rows.row(pages, 0).findViewById(R.id.dialog_buy).performClick();
         StubServerRule.await(() -> shadowOf(host).peekNextStartedActivity() != null);
