@@ -116,6 +116,19 @@ public class Api {
         return v instanceof JSONObject ? ((JSONObject) v).getJSONArray("@list") : (JSONArray) v;
     }
 
+    // 微信支付参数（未签名，支付不会完成）
+    private static JSONObject pay(String prepayId) {
+        JSONObject pay = new JSONObject(true);
+        pay.put("appid", "YOUR_WX_APP_ID");
+        pay.put("partnerid", "0000000000");
+        pay.put("prepayid", prepayId);
+        pay.put("package", "Sign=WXPay");
+        pay.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+        pay.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.put("sign", "unsigned");
+        return pay;
+    }
+
     private static JSONObject find(JSONArray list, String field, String value) {
         for (Object o : list) {
             if (value != null && value.equals(((JSONObject) o).getString(field))) return (JSONObject) o;
@@ -401,16 +414,14 @@ public class Api {
             case "card/order/getAppOrderPay": {
                 JSONObject order = orders.get(req.get("orderId"));
                 if (order == null) return fail(400, "订单不存在");
-                JSONObject pay = new JSONObject(true);
-                pay.put("appid", "YOUR_WX_APP_ID");
-                pay.put("partnerid", "0000000000");
-                pay.put("prepayid", "wx" + order.getString("orderId"));
-                pay.put("package", "Sign=WXPay");
-                pay.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-                pay.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-                pay.put("sign", "unsigned");
+                JSONObject pay = pay("wx" + order.getString("orderId"));
                 pay.put("orderId", order.getString("orderId"));
                 return ok(pay);
+            }
+            case "card/contact/saveFaceApply": {
+                // 超出免费次数的付费更换（faceUpdateHandle 3）返回微信支付参数，其余按数据文件
+                JSONObject apply = (JSONObject) resolve(files.get("card-contact").get("checkUpdateApply"), req);
+                return "3".equals(apply.getString("faceUpdateHandle")) ? ok(pay(newId("wxface"))) : null;
             }
             case "card/order/getOrderDetailsByOrderId": {
                 // 新下的订单（未支付），或数据文件中先前已支付的订单（orderStatus 30）

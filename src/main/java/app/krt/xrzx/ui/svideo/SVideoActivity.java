@@ -59,6 +59,8 @@ public class SVideoActivity extends AppCompatActivity {
 
                 //  此处 position 即 是 选中的页面
                 Log.d("Video_Play_TAG", " on page selected = " + position);
+                // An empty list shows the adapter's one placeholder page, which has no video.
+                if (position >= mVideoViewPagerAdapter.getDataList().size()) return;
                 // 得到  viewpager2 中 tag 为 position 的 子页面, 此处 需要 该 页面 中的 视频 View 的引用
                 View root = mViewPager2.findViewWithTag(position);
                 // 获取到该view的引用

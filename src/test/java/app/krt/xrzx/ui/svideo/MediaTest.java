@@ -24,7 +24,7 @@ import app.krt.xrzx.ui.NoYearCardActivity.NoYearCardActivity;
 import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.msc.NotificationsActivity;
 
-/** Video feed (E24) with its buy branch, and the message centre (E26). */
+/** Video feed (E24) with its buy branch, the standalone player (E25), and the message centre (E26). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
     @Rule public StubServerRule stub = new StubServerRule();
@@ -49,6 +49,17 @@ public class MediaTest {
         Intent buyer = shadowOf(host).getNextStartedActivity();
         assertEquals(NoYearCardActivity.class.getName(), buyer.getComponent().getClassName());
         assertTrue(buyer.getStringExtra("data").contains("g-1"));
+    }
+
+    @Test
+    public void theStandalonePlayerShowsItsEmptyPage() {
+        // nothing opens it, so the host starts it; it loads no videos
+        SVideoActivity a = Robolectric.buildActivity(SVideoActivity.class).setup().get();
+        ViewPager2 pager = a.findViewById(R.id.viewpager2);
+        assertEquals(ViewPager2.ORIENTATION_VERTICAL, pager.getOrientation());
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        assertEquals(1, pages.getAdapter().getItemCount());
+        assertEquals("", ((TextView) Rows.row(pages, 0).findViewById(R.id.title)).getText().toString());
     }
 
     @Test

@@ -260,6 +260,9 @@ public class PhotoChangeActivity extends AppCompatActivity {
             }
         });
 
+        // 观察上传错误
+        viewModel.getUploadError().observe(this, msg -> Toast.makeText(this, msg, Toast.LENGTH_SHORT).show());
+
         // 观察成功事件
         viewModel.getSucEvent().observe(this, msg -> {
             if (msg != null && !msg.isEmpty()) {

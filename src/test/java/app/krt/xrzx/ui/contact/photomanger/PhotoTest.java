@@ -1,10 +1,19 @@
 package app.krt.xrzx.ui.contact.photomanger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -12,12 +21,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.alibaba.fastjson.JSON;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.wxapi.WXPayEntryActivity;
 
-/** Verified photo (E35) and asking for a new one (E36): the change quota decides how it is submitted. */
+/** Verified photo (E35) and taking, uploading and submitting a new one (E36): the change quota decides how. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
     @Rule public StubServerRule stub = new StubServerRule();
@@ -47,11 +65,60 @@ public class PhotoTest {
     }
 
     @Test
-    public void beyondTheQuotaGoesToReviewThenToPaying() {
+    public void beyondTheQuotaTheChangeGoesToReview() {
         Intent intent = new Intent().putExtra("contactsUuid", "c-1").putExtra("faceUpdateHandle", "2");
         assertEquals("提交人工审核", submit(Robolectric.buildActivity(PhotoChangeActivity.class, intent).setup().get()));
-        intent.putExtra("faceUpdateHandle", "3").putExtra("payMoney", 9.9);
-        assertEquals("支付9.90元提交审核", submit(Robolectric.buildActivity(PhotoChangeActivity.class, intent).setup().get()));
+    }
+
+    @Test
+    public void beyondTheFreeChangesTheNewPhotoIsUploadedAppliedAndPaid() {
+        stub.login();
+        ComponentName cameraApp = new ComponentName("camera", "camera.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cameraApp);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        PhotoManagementActivity a = Robolectric.buildActivity(PhotoManagementActivity.class,
+                new Intent().putExtra("contactsUuid", "c-3")).setup().get();
+        StubServerRule.await(() -> stub.count("getFaceByUuid") == 1 && submit(a).equals("更换近照"));
+        a.findViewById(R.id.submit).performClick();
+        StubServerRule.await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        PhotoChangeActivity c = Robolectric.buildActivity(PhotoChangeActivity.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("支付9.90元提交审核", submit(c));
+
+        // the camera permission is explained, asked for, then the camera app takes the photo
+        c.findViewById(R.id.iv_photo_change).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertEquals(1001, shadowOf(c).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        c.onRequestPermissionsResult(1001, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent camera = shadowOf(c).getNextStartedActivityForResult().intent;
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(c.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(c).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a failed upload is told, and the photo can be sent again
+        stub.server.getApi().answer("card/file/uploadFile", 500, "文件过大", null);
+        c.findViewById(R.id.submit).performClick();
+        StubServerRule.await(() -> "上传失败: 文件过大".equals(ShadowToast.getTextOfLatestToast()));
+        stub.server.getApi().answer("card/file/uploadFile", 200, "ok", JSON.parseObject("{\"url\":\"" + stub.server.getUrl() + "/file/upload/9.png\"}"));
+        c.findViewById(R.id.submit).performClick();
+        StubServerRule.await(() -> "提交成功，请完成支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("saveFaceApply")
+                && r.contains("\"contactsUuid\":\"c-3\"") && r.contains("/file/upload/9.png")));
+
+        // WeChat reports the payment through WXPayEntryActivity
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("提交成功"));
+        assertTrue(c.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
     }
 
     @Test
