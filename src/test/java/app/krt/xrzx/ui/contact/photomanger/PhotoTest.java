@@ -6,14 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -28,9 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.alibaba.fastjson.JSON;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-
+import app.krt.xrzx.Camera;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.wxapi.WXPayEntryActivity;
@@ -73,11 +66,7 @@ public class PhotoTest {
     @Test
     public void beyondTheFreeChangesTheNewPhotoIsUploadedAppliedAndPaid() {
         stub.login();
-        ComponentName cameraApp = new ComponentName("camera", "camera.Capture");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cameraApp);
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        Camera.install();
         PhotoManagementActivity a = Robolectric.buildActivity(PhotoManagementActivity.class,
                 new Intent().putExtra("contactsUuid", "c-3")).setup().get();
         StubServerRule.await(() -> stub.count("getFaceByUuid") == 1 && submit(a).equals("更换近照"));
@@ -93,13 +82,7 @@ public class PhotoTest {
         assertEquals(1001, shadowOf(c).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         c.onRequestPermissionsResult(1001, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
-        Intent camera = shadowOf(c).getNextStartedActivityForResult().intent;
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(c.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(c).receiveResult(camera, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        Camera.shoot(c);
 
         // a failed upload is told, and the photo can be sent again
         stub.server.getApi().answer("card/file/uploadFile", 500, "文件过大", null);

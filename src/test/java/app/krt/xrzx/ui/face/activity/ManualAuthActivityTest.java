@@ -5,14 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -25,9 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-
+import app.krt.xrzx.Camera;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 
@@ -37,25 +29,10 @@ public class ManualAuthActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    /** Takes a photo through the camera app the screen starts. */
-    private static void shoot(ManualAuthActivity activity) {
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Uri uri = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        StubServerRule.await(() -> true);
-    }
-
     @Test
     public void photosAreUploadedAndTheReviewReapplied() {
         stub.login();
-        ComponentName cameraApp = new ComponentName("camera", "camera.Capture");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cameraApp);
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        Camera.install();
         // as ProcessingDialog's rejected record opens it (ManualAuthActivity.fTUStartForResult)
         ManualAuthActivity activity = Robolectric.buildActivity(ManualAuthActivity.class,
                 new Intent().putExtra("uuid", "ns-3").putExtra("orderId", "KC1006")).setup().get();
@@ -67,12 +44,12 @@ public class ManualAuthActivityTest {
         assertEquals(1003, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(1003, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
-        shoot(activity);
+        Camera.shoot(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_idcard1).getVisibility());
         activity.findViewById(R.id.fl_no_idcard2).performClick();
-        shoot(activity);
+        Camera.shoot(activity);
         activity.findViewById(R.id.fl_no_jz).performClick();
-        shoot(activity);
+        Camera.shoot(activity);
 
         ((CheckBox) activity.findViewById(R.id.checkbox2)).setChecked(true);
         activity.findViewById(R.id.btn_confirm).performClick();
