@@ -90,10 +90,7 @@ public class BannerView extends BaseView<Banner> implements ListWidget {
                 }
             }
         };
-        if (ajax.getCid() != null && !ajax.getCid().isEmpty()) {
-            subgrade.getAdaptor().getContainer("callback").put(ajax.getCid(), callback);
-            subgrade.getAdaptor().getContainer("ajax").put(ajax.getCid(), ajax);
-        }
+        ListDataView.register(subgrade, ajax, callback);
         Request request = AjaxFactory.assembleRequest(ajax, subgrade);
         if (request != null) {
             request.execute(callback);

@@ -128,7 +128,7 @@ public class ListDataView extends BaseView<MRecyclerView> implements ListWidget 
             view.setPageAjax(ajax, ajax.getPageField(), ajax.getSizeField(), ajax.getCid());
             view.setInitPage(getVal(ajax.getPageField(), ajax.getData(), 1));
             view.resetPage();
-            register(ajax, view.callBack);
+            register(subgrade, ajax, view.callBack);
             view.start();
         } else {
             JsonCallback<MResult> callback = new JsonCallback<MResult>() {
@@ -140,7 +140,7 @@ public class ListDataView extends BaseView<MRecyclerView> implements ListWidget 
                     }
                 }
             };
-            register(ajax, callback);
+            register(subgrade, ajax, callback);
             Request request = AjaxFactory.assembleRequest(ajax, subgrade);
             if (request != null) {
                 request.execute(callback);
@@ -155,7 +155,7 @@ public class ListDataView extends BaseView<MRecyclerView> implements ListWidget 
     /**
      * 回调和请求按ajax的cid登记，sendAjax再次请求时由同一回调处理
      */
-    private void register(AjaxBean ajax, JsonCallback<MResult> callback) {
+    static void register(Subgrade subgrade, AjaxBean ajax, JsonCallback<MResult> callback) {
         if (!TextUtils.isEmpty(ajax.getCid())) {
             subgrade.getAdaptor().getContainer("callback").put(ajax.getCid(), callback);
             subgrade.getAdaptor().getContainer("ajax").put(ajax.getCid(), ajax);
