@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.syretro.lego.manager.AppLibManager;
 
 import app.krt.xrzx.Ble;
+import app.krt.xrzx.Home;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.SubmitOrder.SubmitOrderActivity;
@@ -167,6 +168,7 @@ public class BleInParkActivityTest {
         stub.server.getApi().answer("card/face/checkFaceAuthByOrderId", 200, "ok", false);
         BleInParkActivity a = openAndPick(0);
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof CertWarnDialog);
+        assertTrue(Home.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请进行人脸认证"));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         // the face SDK stand-in always fails
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ExpireDialog);

@@ -52,6 +52,7 @@ public class YearCardActivationActivityTest {
     @Test
     public void activateOpensTheOrdersCards() {
         YearCardActivationActivity activity = open(new Intent());
+        assertEquals("去激活", ((TextView) row(activity, 0).findViewById(R.id.to_user)).getText().toString());
         row(activity, 0).findViewById(R.id.to_user).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardOrderActivity.class.getName(), next.getComponent().getClassName());

@@ -115,6 +115,7 @@ public class OrderEntryTest {
         PayOrderSucInParkActivity merchant = Robolectric.buildActivity(PayOrderSucInParkActivity.class,
                 new Intent(done).putExtra("showBottomButtons", false)).setup().get();
         assertEquals(View.INVISIBLE, merchant.findViewById(R.id.linear).getVisibility());
+        assertTrue(!merchant.findViewById(R.id.back_first).isShown() && !merchant.findViewById(R.id.continue_entry).isShown());
     }
 
     @Test
