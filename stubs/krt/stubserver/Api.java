@@ -290,19 +290,40 @@ public class Api {
                 if (req.has("tag") && req.get("tag").matches("\\d+")) req.params.put("cardCity", req.params.remove("tag"));
                 return null;
             case "card/contact/contactSave": {
-                if (!req.has("name") || !req.has("idcard")) return fail(400, "请填写姓名和身份证号");
+                // 历史同行人只带卡（cardList 的 orderId），按姓名身份证添加的另带出行人 uuid：姓名身份证取自请求、
+                // 所指的出行人或卡的持卡人。应用在人脸核验之后保存，出行人记为已认证
                 JSONArray contacts = list("card-contact", "listByToken2");
                 JSONObject contact = find(contacts, "uuid", req.get("uuid"));
+                JSONArray cardList = req.json == null ? null : req.json.getJSONArray("cardList");
+                JSONObject card = cardList == null || cardList.isEmpty() ? null : card(cardList.getJSONObject(0).getString("orderId"));
+                if (contact == null && card == null && (!req.has("name") || !req.has("idcard"))) return fail(400, "请填写姓名和身份证号");
                 if (contact == null) {
                     contact = new JSONObject(true);
                     contact.put("uuid", UUID.randomUUID().toString());
+                    contact.put("krtNo", user.getString("krtNo"));
                     contact.put("isSelf", "0");
-                    contact.put("isAuth", "0");
+                    contact.put("addFlag", "1");
                     contact.put("cardList", new JSONArray());
                     contacts.add(contact);
                 }
-                contact.put("name", req.get("name"));
-                contact.put("idcard", req.get("idcard"));
+                if (card != null) {
+                    contact.put("name", card.getString("receiverName"));
+                    contact.put("idcard", card.getString("receiverIdCard"));
+                    contact.putIfAbsent("orderId", card.getString("orderId"));
+                    contact.putIfAbsent("cardName", card.getString("cardName"));
+                    if (find(contact.getJSONArray("cardList"), "orderId", card.getString("orderId")) == null) {
+                        JSONObject item = new JSONObject(true);
+                        for (String f : new String[]{"orderId", "cardName", "ftime", "beginDate", "endDate"}) item.put(f, card.get(f));
+                        item.put("isMasterCard", "0");
+                        item.put("renewFlag", "0");
+                        item.put("state", true);
+                        contact.getJSONArray("cardList").add(item);
+                    }
+                }
+                if (req.has("name")) contact.put("name", req.get("name"));
+                if (req.has("idcard")) contact.put("idcard", req.get("idcard"));
+                contact.put("isAuth", "1");
+                contact.put("isFaceAuth", "1");
                 return ok(contact.getString("uuid"));
             }
             case "card/contact/updateContactSelf": {
@@ -319,9 +340,44 @@ public class Api {
                 syncCodes.put(code, req.get("orderNo"));
                 return ok(code);
             }
-            case "card/contact/saveBySyncCode":
-                if (syncCodes.remove(req.get("code")) == null) return fail(400, "同步码无效或已使用");
-                return ok(null);
+            case "card/contact/saveBySyncCode": {
+                String orderNo = syncCodes.remove(req.get("code"));
+                if (orderNo == null) return fail(400, "同步码无效或已使用");
+                // 同步码所指卡的持卡人加入当前用户的出行人，如同带这张卡的 contactSave
+                StubServer.Request save = new StubServer.Request();
+                save.json = JSON.parseObject("{\"cardList\":[{\"orderId\":" + JSON.toJSONString(orderNo) + "}]}");
+                return rule("card/contact/contactSave", save, user);
+            }
+            // ---- 激活与券码核销 ----
+            case "card/card/updateOrderByOrderActivateDTO":
+                activated(req.get("orderId"));
+                return null;
+            case "card/card/saveByOrder":
+            case "card/card/activeYearCardByCode": {
+                // 每个券码得到该城市一张待激活的年卡（合作渠道的券码取其年卡名称与类型）
+                String codes = key.endsWith("saveByOrder") ? req.get("code") : req.get("codes");
+                JSONObject city = find((JSONArray) resolve(files.get("card-card").get("getListAll"), req), "cardCity", req.get("cityCode"));
+                if (codes == null || codes.isEmpty()) return fail(400, "请输入券码");
+                if (city == null) return fail(400, "该城市暂无年卡");
+                JSONObject byCity = files.get("card-card").getJSONObject("listYearCardByDTO").getJSONObject("@map");
+                JSONArray out = new JSONArray();
+                for (String code : codes.split(",")) {
+                    JSONObject channel = find((JSONArray) resolve(files.get("card-card").get("getYearCardByPhone"), req), "code", code);
+                    JSONObject card = new JSONObject(true);
+                    card.put("orderId", newId("KC"));
+                    card.put("payOrderId", newId("PKC"));
+                    card.put("tag", city.getString("tag"));
+                    card.put("cardName", channel == null ? city.getString("name") : channel.getString("cardName"));
+                    card.put("cardType", channel == null ? null : channel.getString("extraType"));
+                    card.put("extraType", card.getString("cardType"));
+                    card.put("cardCity", city.getString("cardCity"));
+                    card.put("payTime", server.fill("${now}"));
+                    card.put("orderStatus", 1);
+                    byCity.getJSONArray(byCity.containsKey(city.getString("cardCity")) ? city.getString("cardCity") : "*").add(card);
+                    out.add(card);
+                }
+                return ok(out);
+            }
             // ---- 预约 ----
             case "card/booking/storeBookingSave": {
                 if (!req.has("bookingDate") || !req.has("orderIds") || !req.get("bookingDate").matches("\\d{4}-\\d{2}-\\d{2}")) {
@@ -377,8 +433,13 @@ public class Api {
             case "card/order/createOrder":
             case "card/card/saveOrderByBookingActivateDTO":
             case "card/card/saveOrderByBookingRenewDTO": {
-                // 预约下单中无需购买的出行人（goodsCount 为 0）：只预约，不生成订单
-                if (key.endsWith("saveAnnualCouponOrder") && "0".equals(req.get("goodsCount"))) return ok("预约成功");
+                // 预约下单中无需购买的出行人（goodsCount 为 0）：只预约（如 storeBookingSave），不生成订单
+                if (key.endsWith("saveAnnualCouponOrder") && "0".equals(req.get("goodsCount"))) {
+                    req.params.put("orderIds", req.get("cardOrderIds"));
+                    JSONObject booked = rule("card/booking/storeBookingSave", req, user);
+                    return booked.getIntValue("code") == 200 ? ok("预约成功") : booked;
+                }
+                if (key.endsWith("ActivateDTO")) activated(req.get("payOrderId"));
                 String activity = req.get("activityUuid");
                 for (JSONObject o : orders.values()) {
                     if (activity != null && activity.equals(o.getString("activityUuid")) && "0".equals(o.getString("orderStatus"))) {
@@ -419,9 +480,21 @@ public class Api {
                 return ok(pay);
             }
             case "card/contact/saveFaceApply": {
-                // 超出免费次数的付费更换（faceUpdateHandle 3）返回微信支付参数，其余按数据文件
+                // 超出免费次数的付费更换（faceUpdateHandle 3）返回微信支付参数（支付不会完成）；
+                // 免费更换记为该出行人待审核的申请（getFaceByUuid 的 cardFaceApply），其余按数据文件
                 JSONObject apply = (JSONObject) resolve(files.get("card-contact").get("checkUpdateApply"), req);
-                return "3".equals(apply.getString("faceUpdateHandle")) ? ok(pay(newId("wxface"))) : null;
+                if ("3".equals(apply.getString("faceUpdateHandle"))) return ok(pay(newId("wxface")));
+                JSONObject faces = files.get("card-contact").getJSONObject("getFaceByUuid").getJSONObject("@map");
+                String uuid = req.get("contactsUuid");
+                JSONObject face = (JSONObject) (faces.containsKey(uuid) ? faces.getJSONObject(uuid) : faces.getJSONObject("*")).clone();
+                JSONObject pending = new JSONObject(true);
+                pending.put("status", "0");
+                pending.put("nearImg", req.get("photoUrl"));
+                pending.put("insertTime", server.fill("${now}"));
+                pending.put("verifyRemark", "");
+                face.put("cardFaceApply", pending);
+                faces.put(uuid, face);
+                return null;
             }
             case "card/order/getOrderDetailsByOrderId": {
                 // 新下的订单（未支付），或数据文件中先前已支付的订单（orderStatus 30）
@@ -430,10 +503,12 @@ public class Api {
                 return order == null ? fail(400, "订单不存在") : ok(order);
             }
             case "card/order/refundOrder": {
-                JSONObject order = orders.get(req.get("orderId"));
+                // 新下的订单或数据文件中的订单；已支付（orderStatus 30）的可退款，之后为 40（已退款）
+                JSONObject order = orders.containsKey(req.get("orderId")) ? orders.get(req.get("orderId"))
+                        : find(list("card-order", "getOrderDetailsByOrderId"), "orderId", req.get("orderId"));
                 if (order == null) return fail(400, "订单不存在");
-                if (!"1".equals(order.getString("orderStatus"))) return fail(400, "订单未支付，无法退款");
-                order.put("orderStatus", "3");
+                if (order.getIntValue("orderStatus") != 30) return fail(400, "订单未支付或已退款");
+                order.put("orderStatus", 40);
                 return ok(null);
             }
             // ---- 入园码：景区规则 entry（booking 需当天预约，order 需购买订单）----
@@ -488,8 +563,8 @@ public class Api {
                 return ok(null);
             // ---- 人脸核身：已认证的出行人不再核身 ----
             case "card/face/getFaceIdByDTO": {
-                // 添加同行人时（不带 tag）身份证号是用 Util.PublicKey 加密的密文
-                String idCard = req.params.containsKey("tag") ? req.get("idCard") : plain(req.get("idCard"));
+                // 添加同行人与电子卡激活时身份证号是用 Util.PublicKey 加密的密文（plain 对明文原样返回）
+                String idCard = plain(req.get("idCard"));
                 JSONObject contact = find(list("card-contact", "listByToken2"), "idcard", idCard);
                 if (contact == null) return null;
                 if (!"1".equals(contact.getString("isFaceAuth"))) return fail(10005, "对方尚未完成人脸实名认证");
@@ -540,6 +615,22 @@ public class Api {
             data.put("insertTime", server.fill("${now}"));
         }
         return ok(data);
+    }
+
+    // 激活后的年卡不再列在待激活的年卡中
+    private void activated(String orderId) {
+        for (Object cards : files.get("card-card").getJSONObject("listYearCardByDTO").getJSONObject("@map").values()) {
+            ((JSONArray) cards).removeIf(c -> orderId != null && orderId.equals(((JSONObject) c).getString("orderId")));
+        }
+    }
+
+    // 按 orderId 找卡（历史同行人的卡、出行人名下的卡）：receiverName、receiverIdCard 为持卡人
+    private JSONObject card(String orderId) {
+        for (String name : new String[]{"listCompanions", "listContactsByTokenTour"}) {
+            JSONObject card = find((JSONArray) resolve(files.get("card-contact").get(name), new StubServer.Request()), "orderId", orderId);
+            if (card != null) return card;
+        }
+        return null;
     }
 
     /**

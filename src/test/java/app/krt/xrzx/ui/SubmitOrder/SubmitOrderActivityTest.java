@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -17,8 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.appointments.MyAppointmentsActivity;
 import app.krt.xrzx.ui.bookings.cardList.BookingsCardListActivity;
 import app.krt.xrzx.ui.paystatus.PayStatusActivity;
 
@@ -65,12 +69,20 @@ public class SubmitOrderActivityTest {
     }
 
     @Test
-    public void freeBookingIsDoneAtOnce() {
+    public void freeBookingIsDoneAtOnceAndListed() {
         SubmitOrderActivity activity = pickTraveller(false);
         StubServerRule.await(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayStatusActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
         assertEquals(0, stub.count("getAppOrderPay"));
+        // 我的预约 lists the booking after the three of the sample data
+        PayStatusActivity status = Robolectric.buildActivity(PayStatusActivity.class, next).setup().get();
+        status.findViewById(R.id.btn_activate).performClick();
+        MyAppointmentsActivity mine = Robolectric.buildActivity(MyAppointmentsActivity.class, shadowOf(status).getNextStartedActivity()).setup().get();
+        StubServerRule.await(() -> count(mine, R.id.recyclerView) == 4);
+        ArrayList<View> store = new ArrayList<>();
+        row(mine, R.id.recyclerView, 3).findViewsWithText(store, "星河乐园", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, store.size());
     }
 }

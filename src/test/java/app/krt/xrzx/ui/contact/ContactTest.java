@@ -9,8 +9,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.krt.xrzx.Face;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.base.APP;
 import app.krt.xrzx.ui.BleInPark.FaceDetectorActivity;
 import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.contact.addcontact.AddContactActivity;
@@ -77,8 +82,12 @@ public class ContactTest {
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(code));
 
-        a.findViewById(R.id.add_contact).performClick();
-        Intent add = shadowOf(a).getNextStartedActivity();
+        // the code is entered on the account it was shared with
+        APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
+        ContactActivity other = open();
+        int before = ((RecyclerView) other.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        other.findViewById(R.id.add_contact).performClick();
+        Intent add = shadowOf(other).getNextStartedActivity();
         assertEquals(AddContactActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("GZ-NK", add.getStringExtra("tag"));
         AddContactActivity adding = Robolectric.buildActivity(AddContactActivity.class, add).setup().get();
@@ -95,22 +104,15 @@ public class ContactTest {
         input.setText(code);
         codeDialog.findViewById(R.id.btn_no).performClick();
         StubServerRule.await(() -> adding.isFinishing());
-        assertEquals("联系人添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("联系人添加成功"));
+        View added = Rows.row(open().findViewById(R.id.recyclerView), before);
+        assertEquals("张三", ((TextView) added.findViewById(R.id.username)).getText().toString());
     }
 
     @Test
-    public void addPathsCheckTheInputAndTheFace() {
+    public void addPathsCheckTheInputAndTheFace() throws Exception {
         AddContactActivity a = Robolectric.buildActivity(AddContactActivity.class,
                 new Intent().putExtra("tag", "GZ-NK").putExtra("size", 3)).setup().get();
-        // history: nothing picked yet, then picking a companion starts the face check
-        a.findViewById(R.id.submit).performClick();
-        idle();
-        assertEquals("请选择历史同行人", ShadowToast.getTextOfLatestToast());
-        Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.container).performClick();
-        Intent face = shadowOf(a).getNextStartedActivity();
-        assertEquals(FaceDetectorActivity.class.getName(), face.getComponent().getClassName());
-        assertEquals("KC1002", face.getStringExtra("orderId"));
-
         // by name and ID: each field is required, and the person must have passed the face check
         a.findViewById(R.id.add_view).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -128,5 +130,20 @@ public class ContactTest {
         dialog.findViewById(R.id.confirm).performClick();
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("KC1002", shadowOf(a).getNextStartedActivity().getStringExtra("orderId"));
+
+        // history: nothing picked yet, then picking a companion starts the face check; once
+        // passed, the companion is added to the contacts
+        a.findViewById(R.id.submit).performClick();
+        idle();
+        assertEquals("请选择历史同行人", ShadowToast.getTextOfLatestToast());
+        Rows.row(a.findViewById(R.id.recyclerView), 1).findViewById(R.id.container).performClick();
+        assertEquals("KC1009", Face.pass(a).getIntent().getStringExtra("orderId"));
+        StubServerRule.await(() -> "人脸识别成功".equals(ShadowToast.getTextOfLatestToast()));
+        a.findViewById(R.id.submit).performClick();
+        StubServerRule.await(a::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        View added = Rows.row(open().findViewById(R.id.recyclerView), 3);
+        assertEquals("吴九", ((TextView) added.findViewById(R.id.username)).getText().toString());
+        assertEquals(View.VISIBLE, added.findViewById(R.id.tag_yrz).getVisibility());
     }
 }

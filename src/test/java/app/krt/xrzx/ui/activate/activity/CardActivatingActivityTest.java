@@ -1,6 +1,7 @@
 package app.krt.xrzx.ui.activate.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,13 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.StepFinishActivity;
 import app.krt.xrzx.ui.face.activity.ManualAuthActivity;
+import app.krt.xrzx.ui.year_card_activation.YearCardActivationActivity;
 
 /**
  * B5 activation, B6 the pending-review list it opens on start, B7's identity confirmation: entity
- * and electronic cards with a face check, or without one through a passed review; a rejected
- * review reapplies; renewal by code.
+ * and electronic cards with a face check, or without one through a passed review or for a person
+ * verified before; a rejected review reapplies; renewal by code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardActivatingActivityTest {
@@ -82,16 +85,38 @@ public class CardActivatingActivityTest {
     }
 
     @Test
+    public void electronicCardOfAVerifiedPersonActivates() {
+        open("electronic", null);
+        pending.findViewById(R.id.close).performClick();
+        fill(null, "张三", "360702199001011234");
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonRight).performClick();
+        Intent next = awaitStarted();
+        assertEquals(StepFinishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+        assertEquals("激活成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(received("updateOrderByOrderActivateDTO", "\"orderId\":\"KC1005\""));
+        // the card left the city's cards to activate
+        YearCardActivationActivity cards = Robolectric.buildActivity(YearCardActivationActivity.class).setup().get();
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        StubServerRule.await(() -> stub.count("listYearCardByDTO") == 1 && list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            assertNotEquals("KC1005", ((TextView) Rows.row(list, i).findViewById(R.id.order_id)).getText().toString());
+        }
+    }
+
+    @Test
     public void electronicCardConfirmsIdentityThenFaceCheckReportsFailure() {
         open("electronic", null);
         pending.findViewById(R.id.close).performClick();
         assertEquals("KC1005", ((TextView) activity.findViewById(R.id.card_no)).getText().toString());
-        fill(null, "", "360702199001011234");
+        fill(null, "", "360702199404044567");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
-        fill(null, "张三", "360702199001011234");
+        // a person not yet verified
+        fill(null, "赵六", "360702199404044567");
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("真实姓名：张三", ((TextView) confirm.findViewById(R.id.info_1)).getText().toString());
+        assertEquals("真实姓名：赵六", ((TextView) confirm.findViewById(R.id.info_1)).getText().toString());
         confirm.findViewById(R.id.buttonRight).performClick();
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != confirm);
         assertTrue(received("getFaceIdByDTO", "\"orderId\":\"KC1005\"", "\"tag\":\"GZ-NK\""));
@@ -106,7 +131,7 @@ public class CardActivatingActivityTest {
     public void entityCardFaceCheckCanTurnToManualReview() {
         open("entity", null);
         pending.findViewById(R.id.close).performClick();
-        fill("SN2024", "张三", "360702199001011234");
+        fill("SN2024", "赵六", "360702199404044567");
         StubServerRule.await(() -> stub.count("getFaceIdByDTO") == 1);
         assertTrue(received("getFaceIdByDTO", "\"SN\":\"SN2024\"", "\"orderId\":\"\""));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton) != null);

@@ -65,7 +65,8 @@ public class OrderSyncActivityTest {
         activity.findViewById(R.id.select_dy).performClick();
         ((EditText) activity.findViewById(R.id.input_code)).setText("DY8899");
         activity.findViewById(R.id.go_buy1).performClick();
-        finished(activity);
+        // the page lists the card the code gave
+        assertTrue(finished(activity).getStringExtra("info").matches("卡号:KC\\d+ 【赣州旅游年卡】\n"));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("saveByOrder {\"type\":\"3\",\"code\":\"DY8899\",\"cityCode\":\"3607\"")));
     }
 
@@ -80,7 +81,7 @@ public class OrderSyncActivityTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         activity.findViewById(R.id.go_buy2).performClick();
-        finished(activity);
+        assertTrue(finished(activity).getStringExtra("info").matches("卡号:KC\\d+ 【合作渠道年卡】\n"));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("activeYearCardByCode {\"cityCode\":\"3607\",\"codes\":\"TC-1\"")));
     }
 

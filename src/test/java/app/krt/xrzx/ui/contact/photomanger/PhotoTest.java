@@ -38,8 +38,9 @@ public class PhotoTest {
     }
 
     @Test
-    public void changeWithinTheSelfServiceQuota() {
+    public void changeWithinTheSelfServiceQuotaIsThenUnderReview() {
         stub.login();
+        Camera.install();
         // ContactActivity's photo button: PhotoManagementActivity.start(context, contactsUuid)
         PhotoManagementActivity a = Robolectric.buildActivity(PhotoManagementActivity.class,
                 new Intent().putExtra("contactsUuid", "c-1")).setup().get();
@@ -55,6 +56,17 @@ public class PhotoTest {
         c.findViewById(R.id.submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先拍摄新照片", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        c.findViewById(R.id.iv_photo_change).performClick();
+        Camera.shoot(c);
+        c.findViewById(R.id.submit).performClick();
+        StubServerRule.await(c::isFinishing);
+        assertEquals("近照已更新成功", ShadowToast.getTextOfLatestToast());
+        PhotoManagementActivity again = Robolectric.buildActivity(PhotoManagementActivity.class,
+                new Intent().putExtra("contactsUuid", "c-1")).setup().get();
+        StubServerRule.await(() -> submit(again).equals("联系客服"));
+        assertEquals("审核中", ((TextView) again.findViewById(R.id.layout_photo_change).findViewById(R.id.tv_tag)).getText().toString());
     }
 
     @Test

@@ -63,13 +63,17 @@ public class OrderEntryTest {
     }
 
     @Test
-    public void refundOfUnpaidOrderShowsServerMessage() {
+    public void paidOrderIsRefundedOnce() {
         OrderDetailActivity o = openOrder();
         assertEquals(View.VISIBLE, o.findViewById(R.id.action_refund).getVisibility());
         o.findViewById(R.id.action_refund).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         StubServerRule.await(() -> stub.count("refundOrder") == 1 && ShadowToast.getLatestToast() != null);
-        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("退款成功", ShadowToast.getTextOfLatestToast());
+        // asked again, the server's message is shown
+        o.findViewById(R.id.action_refund).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StubServerRule.await(() -> stub.count("refundOrder") == 2 && "订单未支付或已退款".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The "payorderdetail" action's params (mine page), as String extras. */
