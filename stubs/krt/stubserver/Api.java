@@ -1,6 +1,7 @@
 // Part of the stand-in for the product's backend (see StubServer): answers /card/api/... and
 // /tour/api/... with {code, msg, data}. Reads come from the files server-data/api/<base>-<group>.json
 // (one key per method name); the few writes and rules the app's screens branch on are below.
+// Registered face photos are server-data/face/<card orderId>.png.
 // Login: every path needs a known token (Authorization "<type> <token>") except those listed
 // under "open" in server-data/server.json; paths under "guest" answer their guest data when no
 // token at all is sent. Tokens come from the users' preset ones or from the auth calls.
@@ -573,10 +574,12 @@ public class Api {
                 data.put("uuid", contact.getString("uuid"));
                 return result(10037, "已完成人脸认证", data);
             }
-            case "card/face/uploadFaceImg":
-                // 人脸比对，data 为得分
+            case "card/face/uploadFaceImg": {
+                // 人脸比对：上传的照片与该卡登记的照片（face/<orderId>.png）比较，data 为得分，0.8 及以上为通过
                 if (!req.has("orderId")) return fail(400, "人脸比对失败");
-                return ok(0.92);
+                double score = similarity(req.uploads.get("file"), server.dataFile("face/" + req.get("orderId") + ".png"));
+                return score >= 0.8 ? ok(score) : result(400, "人脸比对失败", score);
+            }
             case "card/file/uploadFile": {
                 JSONObject data = new JSONObject(true);
                 data.put("url", server.getUrl() + "/file/upload/" + seq.incrementAndGet() + ".png");
@@ -631,6 +634,31 @@ public class Api {
             if (card != null) return card;
         }
         return null;
+    }
+
+    /**
+     * 两张照片缩成 16x16 的灰度图逐点比较，得分为 1 - 平均差 / 255（两位小数）；读不出图片为 0
+     */
+    private static double similarity(byte[] photo, File registered) {
+        try {
+            int[] a = grey(photo == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(photo)));
+            int[] b = grey(javax.imageio.ImageIO.read(registered));
+            if (a == null || b == null) return 0;
+            double diff = 0;
+            for (int i = 0; i < a.length; i++) diff += Math.abs(a[i] - b[i]);
+            return Math.round(100 * (1 - diff / a.length / 255)) / 100.0;
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+    }
+
+    private static int[] grey(java.awt.image.BufferedImage image) {
+        if (image == null) return null;
+        java.awt.image.BufferedImage small = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+        java.awt.Graphics2D g = small.createGraphics();
+        g.drawImage(image, 0, 0, 16, 16, null);
+        g.dispose();
+        return small.getRaster().getPixels(0, 0, 16, 16, (int[]) null);
     }
 
     /**

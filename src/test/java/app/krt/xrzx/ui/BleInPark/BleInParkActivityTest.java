@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.syretro.lego.manager.AppLibManager;
 
 import app.krt.xrzx.Ble;
+import app.krt.xrzx.Face;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.SubmitOrder.SubmitOrderActivity;
@@ -61,6 +62,7 @@ public class BleInParkActivityTest {
         assertEquals("S1001", f.getIntent().getStringExtra("storeNo"));
         StubServerRule.await(() -> a.binding.timeTip.getText().toString().startsWith("有效时间"));
         assertTrue(f.isFinishing());
+        assertEquals("1.0\n人脸比对成功", ((TextView) f.findViewById(R.id.hint)).getText().toString());
         assertEquals("青山湖景区", a.binding.title.getText().toString());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/face/uploadFaceImg") && r.contains("KC1001")));
         assertEquals(View.VISIBLE, a.binding.ewm.getVisibility());
@@ -71,11 +73,11 @@ public class BleInParkActivityTest {
 
     @Test
     public void faceMismatchOffersRetryOrNewPhoto() throws Exception {
-        stub.server.getApi().answer("card/face/uploadFaceImg", 400, "人脸比对失败", 0.31);
-        FaceDetectorActivity f = face(openAndPick(0));
+        // someone else (the holder of KC1002) faces the camera for KC1001
+        FaceDetectorActivity f = Face.photoOf(openAndPick(0), "KC1002");
         TextView hint = f.findViewById(R.id.hint);
         StubServerRule.await(() -> hint.getText().toString().contains("人脸比对失败"));
-        assertEquals("0.31\n人脸比对失败,请重新校验或更换近照后重试", hint.getText().toString());
+        assertTrue(hint.getText().toString().matches("0\\.[0-7]\\d?\n人脸比对失败,请重新校验或更换近照后重试"));
         assertEquals(View.VISIBLE, f.findViewById(R.id.btn_confirm).getVisibility());
         f.findViewById(R.id.btn_photo).performClick();
         assertEquals(ContactActivity.class.getName(), shadowOf(f).getNextStartedActivity().getComponent().getClassName());
