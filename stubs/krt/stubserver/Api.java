@@ -1,7 +1,7 @@
 // Part of the stand-in for the product's backend (see StubServer): answers /card/api/... and
 // /tour/api/... with {code, msg, data}. Reads come from the files server-data/api/<base>-<group>.json
 // (one key per method name); the few writes and rules the app's screens branch on are below.
-// Registered face photos are server-data/face/<card orderId>.png.
+// Registered face photos are server-data/face/<card orderId>.png; chat() answers ChatSocket.
 // Login: every path needs a known token (Authorization "<type> <token>") except those listed
 // under "open" in server-data/server.json; paths under "guest" answer their guest data when no
 // token at all is sent. Tokens come from the users' preset ones or from the auth calls.
@@ -659,6 +659,48 @@ public class Api {
         g.drawImage(image, 0, 0, 16, 16, null);
         g.dispose();
         return small.getRaster().getPixels(0, 0, 16, 16, (int[]) null);
+    }
+
+    /**
+     * AI 客服对一个问题的回答（ChatViewModel.parseJSON 读的 content）：问题说到名称或标签的景区为 type 4，
+     * 权益与特惠为 type 5，都没有时为 type 1 的文字；该用户（krtNo）没有年卡时为 type 2（去购买）
+     */
+    synchronized JSONObject chat(String krtNo, String question) {
+        StubServer.Request all = new StubServer.Request();
+        String q = String.valueOf(question);
+        JSONObject content = new JSONObject(true);
+        if (find((JSONArray) resolve(files.get("card-contact").get("listContactsByTokenTour"), all), "krtNo", krtNo) == null) {
+            content.put("type", 2);
+            content.put("msg", "您还没有年卡，购买年卡后即可预约景区、使用权益");
+            return content;
+        }
+        JSONArray spots = named((JSONArray) resolve(files.get("card-store").get("listShowPage"), all), q, "name", "labelNames");
+        JSONArray offers = named((JSONArray) resolve(files.get("card-coupon").get("selectCouponStoreBookingList"), all), q, "goodsName", "goodsTags");
+        if (!spots.isEmpty()) {
+            content.put("type", 4);
+            content.put("data", spots);
+        } else if (!offers.isEmpty()) {
+            content.put("type", 5);
+            content.put("data", offers);
+        } else {
+            content.put("type", 1);
+            content.put("data", "没有找到与“" + q + "”相关的景区或权益，请换个说法试试");
+        }
+        return content;
+    }
+
+    // 字段（逗号分隔的各项）出现在问题中的条目
+    private static JSONArray named(JSONArray list, String question, String... fields) {
+        JSONArray out = new JSONArray();
+        for (Object o : list) {
+            boolean hit = false;
+            for (String f : fields) {
+                String v = ((JSONObject) o).getString(f);
+                hit |= v != null && java.util.Arrays.stream(v.split(",")).anyMatch(label -> !label.isEmpty() && question.contains(label));
+            }
+            if (hit) out.add(o);
+        }
+        return out;
     }
 
     /**

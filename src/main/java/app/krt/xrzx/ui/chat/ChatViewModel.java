@@ -177,14 +177,14 @@ public class ChatViewModel extends AndroidViewModel implements ChatModel, WebSoc
             aIChatView.updateMessage(message2);
             connectSocket();
         } else {
-            // Connected: the text is sent, echoed as a type 0 entry, and the manager is marked as
-            // waiting for the AI reply.
-            webSocketManager.sendMessage(message);
+            // Connected: the text is echoed as a type 0 entry, the manager is marked as waiting
+            // for the AI reply, and then the text is sent, so that a quick reply finds both.
             Message message1 = new Message();
             message1.setMessageType(0);
             message1.setText(message);
             aIChatView.updateMessage(message1);
             webSocketManager.setAiLoad(true);
+            webSocketManager.sendMessage(message);
         }
     }
 

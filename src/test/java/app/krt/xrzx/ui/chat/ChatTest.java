@@ -1,18 +1,17 @@
 package app.krt.xrzx.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.fastjson.JSON;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,8 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.base.APP;
 import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.SubmitOrder.SubmitOrderActivity;
 import app.krt.xrzx.ui.bookings.BookingsActivity;
@@ -30,21 +33,30 @@ import app.krt.xrzx.ui.interests.CardInterestsActivity;
 import app.krt.xrzx.wid.ModuleActivity;
 
 /**
- * The AI chat tab (E23): a label question opens the chat socket for the user's krtNo at the
- * server; the server's answer frames (text, error, spots, offers) are shown and lead on.
+ * The AI chat tab (E23): the first question opens the chat socket for the user's krtNo at the
+ * server; the server's answers to typed questions (spots, offers, nothing found, no card) are shown
+ * and lead on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     @Rule public StubServerRule stub = new StubServerRule();
 
     private AppCompatActivity host;
-    private ChatFragment chat;
+    private final List<Object> sockets = new ArrayList<>();
 
-    private View answer(String content) {
-        // what the socket delivers for an answer frame (type 52), its data as the listener gets it
-        new ViewModelProvider(chat).get(ChatViewModel.class).onMessage(JSON.parseObject("{\"krtNo\":\"10001\",\"content\":" + content + "}"));
-        shadowOf(Looper.getMainLooper()).idle();
+    private void open() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatFragment chat = new ChatFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+        sockets.add(new ViewModelProvider(chat).get(ChatViewModel.class));
+    }
+
+    /** Types the question, sends it and waits for the answer row of the given view type. */
+    private View ask(String question, int answerType) {
+        ((EditText) host.findViewById(R.id.editTextMessage)).setText(question);
+        host.findViewById(R.id.buttonSend).performClick();
         RecyclerView list = host.findViewById(R.id.content_recycler);
+        StubServerRule.await(() -> list.getAdapter().getItemViewType(list.getAdapter().getItemCount() - 1) == answerType);
         return Rows.row(list, list.getAdapter().getItemCount() - 1);
     }
 
@@ -53,41 +65,51 @@ public class ChatTest {
     }
 
     @Test
-    public void labelQuestionConnectsAndAnswersLeadOn() {
+    public void typedQuestionsConnectAndAnswersLeadOn() {
         stub.login();
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        chat = new ChatFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
-        Rows.row(host.findViewById(R.id.input_recycler), 1).performClick();
+        open();
+        ((EditText) host.findViewById(R.id.editTextMessage)).setText("云溪古镇可以预约吗");
+        host.findViewById(R.id.buttonSend).performClick();
         RecyclerView list = host.findViewById(R.id.content_recycler);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请稍等，正在连接中...", ((TextView) Rows.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.tip)).getText().toString());
-        StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/tour/api/scrm/ws/customerService ") && r.contains("\"krtNo\":\"10001\"")));
-        // the stand-in doesn't upgrade the socket: wait until the app queues its retry (paused here,
-        // dropped at the test's end) so that the retry can't reach later tests' servers
-        Object socket = ReflectionHelpers.getField(new ViewModelProvider(chat).get(ChatViewModel.class), "webSocketManager");
-        StubServerRule.await(() -> ReflectionHelpers.getField(socket, "reconnectRunnable") != null);
-
-        View text = answer("{\"type\":1,\"data\":\"年卡可在小程序购买\"}");
-        assertEquals("年卡可在小程序购买", ((TextView) text.findViewById(R.id.textViewMessage)).getText().toString());
-
-        answer("{\"type\":2,\"msg\":\"您还没有年卡\"}").findViewById(R.id.button).performClick();
-        Intent buy = shadowOf(host).getNextStartedActivity();
-        assertEquals(ModuleActivity.class.getName(), buy.getComponent().getClassName());
-        assertEquals("073CCD4B5157F08F", buy.getStringExtra("name"));
-
-        View spots = answer("{\"type\":4,\"data\":[{\"name\":\"云溪古镇\",\"storeNo\":\"S1002\",\"tag\":\"GZ-NK\",\"num\":\"8\",\"price\":\"60\",\"isOpen\":\"1\"}]}");
-        Rows.row(spots.findViewById(R.id.recyclerView), 0).findViewById(R.id.button).performClick();
+        // connected, the waiting notice makes way, and the kept question is sent and answered with
+        // the spot it names
+        StubServerRule.await(() -> list.getAdapter().getItemCount() == 4 && list.getAdapter().getItemViewType(3) == 5);
+        assertEquals("连接成功", ((TextView) Rows.row(list, 1).findViewById(R.id.tip)).getText().toString());
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/tour/api/scrm/ws/customerService ") && r.contains("\"krtNo\":\"10001\"")));
+        View spots = Rows.row(list, 3);
+        RecyclerView spotList = spots.findViewById(R.id.recyclerView);
+        assertEquals(1, spotList.getAdapter().getItemCount());
+        Rows.row(spotList, 0).findViewById(R.id.button).performClick();
         Intent book = shadowOf(host).getNextStartedActivity();
         assertEquals(BookingsActivity.class.getName(), book.getComponent().getClassName());
         assertEquals("S1002", book.getStringExtra("storeNo"));
         spots.findViewById(R.id.more).performClick();
         assertEquals(CardInterestsActivity.class.getName(), next());
 
-        View offers = answer("{\"type\":5,\"data\":[{\"goodsName\":\"星河乐园单次票\",\"storeNo\":\"S1003\",\"tag\":\"GZ-NK\",\"goodsLowestPrice\":\"45.0\",\"price\":\"60.0\",\"isOpen\":\"1\",\"dayStoreNum\":\"100\"}]}");
+        // an offer's label
+        View offers = ask("温泉有什么优惠", 6);
         Rows.row(offers.findViewById(R.id.recyclerView), 0).findViewById(R.id.to_buy).performClick();
         Intent order = shadowOf(host).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("S1003", order.getStringExtra("storeNo"));
+        assertEquals("S1001", order.getStringExtra("storeNo"));
+
+        View text = ask("怎么开发票", 2);
+        assertEquals("没有找到与“怎么开发票”相关的景区或权益，请换个说法试试", ((TextView) text.findViewById(R.id.textViewMessage)).getText().toString());
+
+        // a user without a card is offered the card
+        APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
+        open();
+        ask("云溪古镇可以预约吗", 3).findViewById(R.id.button).performClick();
+        Intent buy = shadowOf(host).getNextStartedActivity();
+        assertEquals(ModuleActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("073CCD4B5157F08F", buy.getStringExtra("name"));
+
+        // the server goes away: wait until each socket queues its retry (paused here, dropped at
+        // the test's end) so that no retry can reach later tests' servers
+        stub.server.stop();
+        for (Object model : sockets) {
+            Object socket = ReflectionHelpers.getField(model, "webSocketManager");
+            StubServerRule.await(() -> ReflectionHelpers.getField(socket, "reconnectRunnable") != null);
+        }
     }
 }
