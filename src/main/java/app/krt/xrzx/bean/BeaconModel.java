@@ -14,7 +14,7 @@ public class BeaconModel {
     private String tag;
 
     private String spotName;
-    private int storeNo;
+    private String storeNo;
     private List<BeaconDetailModel> beaconList;
 
     private List<BeaconDetailModel> list;
@@ -45,11 +45,11 @@ public class BeaconModel {
         this.beaconList = beaconList;
     }
 
-    public int getStoreNo() {
+    public String getStoreNo() {
         return storeNo;
     }
 
-    public void setStoreNo(int storeNo) {
+    public void setStoreNo(String storeNo) {
         this.storeNo = storeNo;
     }
 
