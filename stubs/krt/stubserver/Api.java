@@ -28,6 +28,8 @@ public class Api {
     private final AtomicInteger seq = new AtomicInteger(1000);
     private final java.util.Set<String> entered = new java.util.HashSet<>();
     private final Map<String, JSONObject> answers = new HashMap<>();
+    // 本次请求的登录用户，数据中的 "@user"
+    private JSONObject caller;
 
     Api(StubServer server) {
         this.server = server;
@@ -67,11 +69,19 @@ public class Api {
             return fail(401, "登录已失效，请重新登录");
         }
         if (answers.containsKey(key)) return answers.get(key);
+        caller = user;
         JSONObject special = rule(key, req, user);
+        if (special != null) return special;
+        special = read(key, req, user);
         if (special != null) return special;
         JSONObject file = files.get(seg[1] + "-" + seg[3]);
         if (file == null || !file.containsKey(seg[4])) return fail(404, "接口不存在");
-        JSONObject body = ok(resolve(file.get(seg[4]), req));
+        Object data = resolve(file.get(seg[4]), req);
+        // 按输入查不到时答 "@none" 的错误
+        if (data == null && file.get(seg[4]) instanceof JSONObject && file.getJSONObject(seg[4]).containsKey("@none")) {
+            return fail(400, file.getJSONObject(seg[4]).getString("@none"));
+        }
+        JSONObject body = ok(data);
         // 列表附带条数
         if (body.get("data") instanceof JSONArray) body.put("count", body.getJSONArray("data").size());
         return body;
@@ -84,14 +94,15 @@ public class Api {
 
     /**
      * 数据中的 {"@by": 参数名, "@map": {值: 数据, "*": 其余}} 按参数选择；
-     * {"@list": [...], "@filter": [字段]} 按同名参数筛选（参数为空不筛选）
+     * {"@list": [...], "@filter": [字段]} 按同名参数筛选（参数为空不筛选），"参数=字段" 按另一字段筛选；
+     * 参数名 "@user" 是登录用户的 krtNo；没有 "*" 又查不到时，"@none" 为答复的错误信息
      */
     private Object resolve(Object v, StubServer.Request req) {
         if (!(v instanceof JSONObject)) return v;
         JSONObject o = (JSONObject) v;
         if (o.containsKey("@by")) {
             JSONObject map = o.getJSONObject("@map");
-            String val = req.get(o.getString("@by"));
+            String val = param(req, o.getString("@by"));
             return resolve(map.containsKey(val) ? map.get(val) : map.get("*"), req);
         }
         if (o.containsKey("@list")) {
@@ -100,14 +111,21 @@ public class Api {
             for (Object item : o.getJSONArray("@list")) {
                 boolean keep = true;
                 for (int i = 0; filter != null && i < filter.size(); i++) {
-                    String f = filter.getString(i);
-                    if (req.has(f) && !req.get(f).equals(((JSONObject) item).getString(f))) keep = false;
+                    String[] f = filter.getString(i).split("=");
+                    String p = param(req, f[0]);
+                    if (p != null && !p.isEmpty() && !p.equals(((JSONObject) item).getString(f[f.length - 1]))) keep = false;
                 }
                 if (keep) out.add(item);
             }
             return out;
         }
         return v;
+    }
+
+    // 请求参数；"@user" 为登录用户的 krtNo（未登录时不匹配任何数据）
+    private String param(StubServer.Request req, String name) {
+        if (!name.equals("@user")) return req.get(name);
+        return caller == null ? "-" : caller.getString("krtNo");
     }
 
     // 可写的列表：文件中 {"@list": [...]} 的底层数组
@@ -254,9 +272,10 @@ public class Api {
                 user.put("point", user.getBigDecimal("point").subtract(point));
                 JSONObject flow = new JSONObject(true);
                 flow.put("id", seq.incrementAndGet());
+                flow.put("krtNo", user.getString("krtNo"));
                 flow.put("drawingNum", point);
-                // 10 积分 = 1 元；状态 1 为处理中（4 已到账，5 失败）
-                flow.put("amount", point.divide(java.math.BigDecimal.TEN));
+                // 提现的积分即金额（提现页按元输入、进度页显示为 ￥）；状态 1 为处理中（4 已到账，5 失败）
+                flow.put("amount", point);
                 flow.put("status", "1");
                 flow.put("drawingState", 0);
                 flow.put("createTime", server.fill("${now}"));
@@ -270,6 +289,7 @@ public class Api {
                 JSONArray out = new JSONArray();
                 for (Object o : list("tour-purse", "getUserDrawingFlowByKrtNo")) {
                     String day = ((JSONObject) o).getString("createTime").substring(0, 10);
+                    if (!user.getString("krtNo").equals(((JSONObject) o).getString("krtNo"))) continue;
                     if (!(req.has("createTime") && day.compareTo(req.get("createTime")) < 0
                             || req.has("completeTime") && day.compareTo(req.get("completeTime")) > 0)) out.add(o);
                 }
@@ -312,6 +332,7 @@ public class Api {
                     JSONObject c = (JSONObject) o;
                     c.put("isSelf", c.getString("uuid").equals(req.get("contactId")) ? "1" : "0");
                 }
+                user.put("selfUpdateTime", server.fill("${now}"));
                 return ok(null);
             }
             case "card/contact/getSyncCode": {
@@ -491,11 +512,24 @@ public class Api {
                 // 添加同行人时（不带 tag）身份证号是用 Util.PublicKey 加密的密文
                 String idCard = req.params.containsKey("tag") ? req.get("idCard") : plain(req.get("idCard"));
                 JSONObject contact = find(list("card-contact", "listByToken2"), "idcard", idCard);
-                if (contact == null) return null;
-                if (!"1".equals(contact.getString("isFaceAuth"))) return fail(10005, "对方尚未完成人脸实名认证");
+                // 通讯录里核验时按出行人 uuid；添加同行人时也可是其他用户名下的持卡人
+                if (contact == null) contact = find(list("card-contact", "listByToken2"), "uuid", req.get("uuid"));
+                JSONArray holder = cards(null, "receiverIdCard", idCard);
+                if (contact == null && !holder.isEmpty()) {
+                    contact = new JSONObject(true);
+                    contact.put("orderId", holder.getJSONObject(0).getString("orderId"));
+                    contact.put("name", holder.getJSONObject(0).getString("receiverName"));
+                    contact.put("idcard", idCard);
+                    contact.put("isFaceAuth", holder.getJSONObject(0).getString("isFaceAuth"));
+                }
+                boolean adding = !req.params.containsKey("tag") && !req.has("uuid");
+                if (contact == null) return adding ? fail(400, "未查询到该人员的实名信息") : null;
+                if (!"1".equals(contact.getString("isFaceAuth"))) return adding ? fail(10005, "对方尚未完成人脸实名认证") : null;
                 JSONObject data = new JSONObject(true);
                 data.put("orderId", contact.getString("orderId"));
                 data.put("uuid", contact.getString("uuid"));
+                data.put("receiverName", contact.getString("name"));
+                data.put("receiverIdCard", contact.getString("idcard"));
                 return result(10037, "已完成人脸认证", data);
             }
             case "card/face/uploadFaceImg":
@@ -510,6 +544,170 @@ public class Api {
             default:
                 return null;
         }
+    }
+
+    /**
+     * 按请求（登录用户、年卡、人员、景区）查找的读接口；其余返回 null 走数据文件。
+     * 年卡表为 card-card 的 listYearCardByDTO：每张卡带所属用户的 krtNo，未激活的卡没有 activationTime
+     */
+    private JSONObject read(String key, StubServer.Request req, JSONObject user) {
+        switch (key) {
+            // ---- 年卡 ----
+            case "card/card/getMasterByToken": {
+                // 本人的主卡；没有卡时为没有 orderId 的空对象（应用据此清除已存的卡）
+                JSONArray own = cards(user, "isMasterCard", "1");
+                return ok(own.isEmpty() ? new JSONObject() : own.get(0));
+            }
+            case "card/card/listYearCardByDTO": {
+                // 本人在该城市的卡；type 5 为已购买、尚未激活的卡
+                JSONArray out = new JSONArray();
+                for (Object o : (JSONArray) resolve(files.get("card-card").get(key.substring(10)), req)) {
+                    if (!"5".equals(req.get("type")) || empty((JSONObject) o, "activationTime")) out.add(o);
+                }
+                return ok(out);
+            }
+            case "card/card/listByDTO": {
+                // 本人该年卡（tag）下已激活的卡，主卡在前
+                JSONArray out = new JSONArray();
+                for (Object o : cards(user, "tag", req.get("tag"))) {
+                    if (!empty((JSONObject) o, "activationTime")) out.add(o);
+                }
+                return out.isEmpty() ? fail(400, "未查询到年卡信息") : ok(out);
+            }
+            case "card/card/getByOrderId": {
+                JSONArray own = cards(user, "orderId", req.get("orderId"));
+                return own.isEmpty() ? fail(400, "年卡不存在") : ok(own.get(0));
+            }
+            case "card/card/listCardByIdCard":
+                // 商户按身份证查卡：任一用户名下该持卡人的卡
+                return ok(cards(null, "receiverIdCard", req.get("idCard")));
+            case "card/face/checkFaceAuthByOrderId":
+            case "card/face/getFaceIdByOrderId": {
+                // 按持卡人：已完成人脸认证为 true；核身参数的订单号为该卡
+                JSONArray found = cards(null, "orderId", req.get("orderId"));
+                if (found.isEmpty()) return fail(400, "年卡不存在");
+                if (key.endsWith("checkFaceAuthByOrderId")) return ok("1".equals(found.getJSONObject(0).getString("isFaceAuth")));
+                JSONObject params = (JSONObject) files.get("card-face").getJSONObject("getFaceIdByOrderId").clone();
+                params.put("orderNo", req.get("orderId"));
+                params.put("userId", user.getString("krtNo"));
+                return ok(params);
+            }
+            case "card/contact/checkUpdateSelf":
+                // 本人信息一年可更正一次：一年内更正过则答上次更正时间
+                if (!empty(user, "selfUpdateTime") && user.getString("selfUpdateTime").compareTo(LocalDate.now().minusYears(1).toString()) > 0) {
+                    return result(400, "本人信息一年仅可更正一次", user.getString("selfUpdateTime"));
+                }
+                return ok(true);
+            case "card/contact/listContactsByTokenTour": {
+                // 本人可用于该景区的卡：每卡在该景区的总次数（storeBookingNum）与剩余次数（lastUseNum）取自 getCardUseNum，
+                // 预约日期在有效期外的卡不列出
+                JSONArray out = new JSONArray();
+                for (Object o : cards(user, null, null)) {
+                    JSONObject card = (JSONObject) o;
+                    if (empty(card, "activationTime") || req.has("bookingDate") && card.getString("ftime").compareTo(req.get("bookingDate")) < 0
+                            || req.has("tag") && !req.get("tag").equals(card.getString("tag"))
+                            || req.has("cardCity") && !req.get("cardCity").equals(card.getString("cardCity"))) {
+                        continue;
+                    }
+                    JSONObject use = (JSONObject) resolve(files.get("card-card").get("getCardUseNum"), byParam("orderId", card.getString("orderId")));
+                    JSONObject spot = use == null ? null : find(use.getJSONArray("list"), "storeNo", req.get("storeNo"));
+                    if (req.has("storeNo") && spot == null) continue;
+                    JSONObject row = (JSONObject) card.clone();
+                    if (spot != null) {
+                        row.put("storeBookingNum", spot.getString("allNum"));
+                        row.put("lastUseNum", spot.getString("num"));
+                    }
+                    out.add(row);
+                }
+                return ok(out);
+            }
+            // ---- 商户 ----
+            case "card/card/validPersonType": {
+                // 登录用户在该门店（统一信用代码）的核验员身份：level 1 为管理员
+                for (Object o : list("card-merchant", "listByApp")) {
+                    JSONObject v = (JSONObject) o;
+                    if (String.valueOf(req.get("yearCardUscc")).equals(v.getString("uscc")) && user.getString("phone").equals(v.getString("phone"))) {
+                        JSONObject data = new JSONObject(true);
+                        data.put("personType", v.getIntValue("level") == 1);
+                        data.put("simpleName", v.getString("simpleName"));
+                        data.put("storeNo", v.getString("storeNo"));
+                        return ok(data);
+                    }
+                }
+                return fail(400, "您不是该门店的核验人员");
+            }
+            case "card/merchant/hxCardFree": {
+                // 核销该卡的免费权益：答入园的持卡人
+                JSONArray found = cards(null, "orderId", req.get("cardNo"));
+                if (found.isEmpty()) return fail(400, "年卡不存在");
+                JSONObject person = new JSONObject(true);
+                person.put("receiverName", found.getJSONObject(0).getString("receiverName"));
+                person.put("name", found.getJSONObject(0).getString("receiverName"));
+                person.put("receiverIdCard", mask(found.getJSONObject(0).getString("receiverIdCard")));
+                JSONArray out = new JSONArray();
+                out.add(person);
+                return ok(out);
+            }
+            // ---- 入园 ----
+            case "card/park/listByBeacon": {
+                // 所发信标（UUID 与 major）所在的景区
+                JSONArray sent = new JSONArray();
+                if (req.json != null && req.json.getJSONArray("list") != null) sent.addAll(req.json.getJSONArray("list"));
+                if (req.json != null && req.json.getJSONArray("beaconList") != null) sent.addAll(req.json.getJSONArray("beaconList"));
+                JSONArray out = new JSONArray();
+                for (Object o : files.get("card-park").getJSONArray("listByBeacon")) {
+                    JSONObject spot = (JSONObject) o;
+                    for (Object b : sent) {
+                        JSONObject beacon = (JSONObject) b;
+                        if (spot.getString("proximityUuid").equalsIgnoreCase(beacon.getString("proximityUuid"))
+                                && spot.getString("major").equals(beacon.getString("major")) && !out.contains(spot)) out.add(spot);
+                    }
+                }
+                return ok(out);
+            }
+            // ---- 活动 ----
+            case "card/activity/validateCardRule": {
+                // 本人该活动年卡（tag）下可续费的卡
+                JSONObject activity = (JSONObject) resolve(files.get("card-activity").get("getActivityByUuid"), req);
+                if (activity == null) return fail(400, "活动不存在");
+                JSONArray out = new JSONArray();
+                for (Object o : cards(user, "tag", activity.getString("tag"))) {
+                    JSONObject card = (JSONObject) o;
+                    if (!"1".equals(card.getString("ifRenew"))) continue;
+                    JSONObject row = new JSONObject(true);
+                    row.put("orderId", card.getString("orderId"));
+                    row.put("name", card.getString("cardName"));
+                    row.put("receiverName", card.getString("receiverName"));
+                    row.put("receiverIdCard", card.getString("receiverIdCard"));
+                    row.put("tag", card.getString("tag"));
+                    out.add(row);
+                }
+                return ok(out);
+            }
+            case "card/coupon/selectCouponStoreByLabels":
+                // tag 也可为城市编码（无卡用户）：按城市筛选
+                if (req.has("tag") && req.get("tag").matches("\\d+")) req.params.put("cardCity", req.params.remove("tag"));
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    // 年卡表中 field 为 value 的卡（field 为 null 时全部）；user 不为 null 时只取其名下的
+    private JSONArray cards(JSONObject user, String field, String value) {
+        JSONArray out = new JSONArray();
+        for (Object o : list("card-card", "listYearCardByDTO")) {
+            JSONObject card = (JSONObject) o;
+            if ((user == null || user.getString("krtNo").equals(card.getString("krtNo"))) && (field == null || card.getString(field) != null && card.getString(field).equals(value))) {
+                out.add(card);
+            }
+        }
+        return out;
+    }
+
+    // 身份证号只显示前 4 位与后 4 位
+    private static String mask(String idCard) {
+        return idCard == null || idCard.length() < 8 ? idCard : idCard.substring(0, 4) + "**********" + idCard.substring(idCard.length() - 4);
     }
 
     private JSONObject entry(String key, StubServer.Request req) {
@@ -531,9 +729,25 @@ public class Api {
             return fail(10041, "该景区需购买权益订单后入园");
         }
         if (key.endsWith("updateJoin")) return ok(null);
-        JSONObject data = (JSONObject) ((JSONObject) resolve(files.get("card-park").get(key.substring(10)), req)).clone();
+        Object found = resolve(files.get("card-park").get(key.substring(10)), req);
+        if (found == null) return fail(400, "订单不存在");
+        JSONObject data = (JSONObject) ((JSONObject) found).clone();
         // 码为所请求的年卡出具
         if (data.containsKey("orderIds") && req.has("orderIds")) data.put("orderIds", req.get("orderIds"));
+        // 码上是所请求的景区（信标 major、spotId、绿码）与该卡的持卡人
+        for (Object o : files.get("card-park").getJSONArray("listByBeacon")) {
+            JSONObject spot = (JSONObject) o;
+            if (data.containsKey("spotName") && (spot.getString("major").equals(req.get("major")) || spot.getString("spotId").equals(req.get("spotId"))
+                    || spot.getString("greenCode").equals(req.get("code")))) {
+                data.put("spotName", spot.getString("name"));
+                data.put("spotId", spot.get("spotId"));
+            }
+        }
+        JSONArray holder = cards(null, "orderId", String.valueOf(req.has("orderIds") ? req.get("orderIds") : req.get("cardNos")).split(",")[0]);
+        if (data.containsKey("receiverName") && !holder.isEmpty()) {
+            data.put("receiverName", holder.getJSONObject(0).getString("receiverName"));
+            data.put("receiverIdCard", mask(holder.getJSONObject(0).getString("receiverIdCard")));
+        }
         // 闸机已核验过的码：轮询时答已入园
         if (entered.contains(req.get("orderIds")) || entered.contains(req.get("orderId"))) {
             data.put("ifUse", "1");

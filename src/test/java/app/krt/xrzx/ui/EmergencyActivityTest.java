@@ -37,17 +37,24 @@ public class EmergencyActivityTest {
     }
 
     EmergencyActivity open() {
+        return open("KC1001");
+    }
+
+    EmergencyActivity open(String orderIds) {
         return Robolectric.buildActivity(EmergencyActivity.class, new Intent().putExtra("uuid", "dev-1")
-                .putExtra("tag", "GZ-NK").putExtra("orderIds", "KC1001").putExtra("cardtype", "主卡")).setup().get();
+                .putExtra("tag", "GZ-NK").putExtra("orderIds", orderIds).putExtra("cardtype", "主卡")).setup().get();
     }
 
     @Test
     public void gpsCheckedQrUntilEnteredAndOtherEntries() {
-        EmergencyActivity a = open();
+        // the code is issued to the holder of the card asked
+        EmergencyActivity a = open("KC1002");
         StubServerRule.await(() -> a.binding.timeTip.getText().toString().startsWith("请向景区工作人员出示此二维码入园"));
         assertEquals("青山湖景区", a.binding.name.getText().toString());
+        assertEquals("李四", a.binding.userName.getText().toString());
+        assertEquals("3607**********2345", a.binding.idCard.getText().toString());
         assertEquals(1, stub.count("vaildGPSBySpotId"));
-        stub.server.getApi().passGate("KC1001");
+        stub.server.getApi().passGate("KC1002");
         StubServerRule.await(() -> a.binding.already.getVisibility() == View.VISIBLE);
 
         a.binding.parkType.performClick();
@@ -74,7 +81,7 @@ public class EmergencyActivityTest {
         a.binding.parkChange.performClick();
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(InParkSelectActivity.class.getName(), pick.getComponent().getClassName());
-        assertEquals("KC1001", pick.getStringExtra("orderId"));
+        assertEquals("KC1002", pick.getStringExtra("orderId"));
     }
 
     @Test

@@ -24,8 +24,8 @@ public class FaceTestActivityTest {
         FaceTestActivity activity = Robolectric.buildActivity(FaceTestActivity.class).setup().get();
         activity.findViewById(R.id.test_button).performClick();
         assertEquals("测试按钮被点击了", ShadowToast.getTextOfLatestToast());
-        // the face SDK stand-in logs in but cannot verify a face
-        StubServerRule.await(() -> "刷脸失败!人脸核身服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+        // the fixed order is no card the server knows: its message is shown
+        StubServerRule.await(() -> "年卡不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, stub.server.getReceived().get(0).contains("getFaceIdByOrderId {\"orderId\":\"GZ100000489\"}"));
     }
 }

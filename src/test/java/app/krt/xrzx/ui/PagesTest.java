@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +104,7 @@ public class PagesTest {
         View root = any.getWindow().getDecorView();
         StubServerRule.await(() -> Home.find(root, "南昌市") != null);
         Home.tap(root, "南昌市");
-        StubServerRule.await(() -> "18°".equals(text(any, R.id.tv_current_weather)));
+        StubServerRule.await(() -> "16°".equals(text(any, R.id.tv_current_weather)));
         any.findViewById(R.id.btn_confirm).performClick();
         assertEquals("3601", AppLibManager.getStorageVal("cityCode"));
         assertEquals("南昌市", AppLibManager.getStorageVal("cityName"));
@@ -138,11 +139,25 @@ public class PagesTest {
         View nav = home.getCurrentFragment().getView();
         StubServerRule.await(() -> ((TextView) nav.findViewById(R.id.bind_sub_text)).getText().toString().startsWith("当前年卡周期"));
         assertEquals("赣州旅游年卡", ((TextView) nav.findViewById(R.id.bind_card_name)).getText().toString());
+        assertEquals("张三", ((TextView) nav.findViewById(R.id.user_name)).getText().toString());
         nav.findViewById(R.id.cut).performClick();
         Intent change = shadowOf(home).getNextStartedActivity();
         assertEquals(InParkSelectActivity.class.getName(), change.getComponent().getClassName());
         assertEquals("BENEFIT2", change.getStringExtra("mode"));
         assertEquals("KC1001", change.getStringExtra("orderId"));
+
+        // another user is shown their own card, and a user without a card none
+        APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-3");
+        RxBus.get().post("refresh");
+        StubServerRule.await(() -> ((TextView) nav.findViewById(R.id.bind_sub_text)).getText().toString()
+                .equals("当前年卡周期" + LocalDate.now().minusDays(165) + " ~ " + LocalDate.now().plusDays(200)));
+        assertEquals("长沙旅游年卡", ((TextView) nav.findViewById(R.id.bind_card_name)).getText().toString());
+        assertEquals("赵敏", ((TextView) nav.findViewById(R.id.user_name)).getText().toString());
+        APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
+        RxBus.get().post("refresh");
+        StubServerRule.await(() -> nav.findViewById(R.id.layout_info).getVisibility() == View.GONE);
+        assertEquals("您暂未购买年卡哦~", ((TextView) nav.findViewById(R.id.notice)).getText().toString());
+        assertEquals("", AppLibManager.getStorageVal("orderId_qy"));
     }
 
     @Test

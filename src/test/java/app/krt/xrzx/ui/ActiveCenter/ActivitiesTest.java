@@ -144,7 +144,10 @@ public class ActivitiesTest {
         shadowOf(a).receiveResult(coupons, Activity.RESULT_OK,
                 new Intent().putExtra("selectedCoupons", "[{\"uuid\":\"cp-1\",\"couponNo\":\"CN1\"}]"));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("KC1001", ((TextView) confirm.findViewById(R.id.info_2)).getText().toString());
+        // the user's card that can be renewed (李四's, expiring), with its holder
+        assertEquals("KC1002", ((TextView) confirm.findViewById(R.id.info_2)).getText().toString());
+        assertEquals("赣州旅游年卡", ((TextView) confirm.findViewById(R.id.info_1)).getText().toString());
+        assertEquals("李四  360702199202022345", ((TextView) confirm.findViewById(R.id.info_3)).getText().toString());
         confirm.findViewById(R.id.buttonRight).performClick();
         StubServerRule.await(() -> stub.count("getAppOrderPay") == 1 && !confirm.isShowing());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("createOrder") && r.contains("\"usedCouponUuids\":\"cp-1\"")));

@@ -59,6 +59,12 @@ public class BenefitCouponTest {
         StubServerRule.await(() -> rows.getAdapter().getItemCount() > 0);
         laidOut(rows);
         assertEquals("张三", ((TextView) rows.getChildAt(0).findViewById(R.id.username)).getText().toString());
+        // the card's times at this store (云溪古镇): total, used, left
+        assertEquals("10", ((TextView) rows.getChildAt(0).findViewById(R.id.coupon_all_num)).getText().toString());
+        assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.coupon_use_num)).getText().toString());
+        assertEquals("8", ((TextView) rows.getChildAt(0).findViewById(R.id.coupon_can_use_num)).getText().toString());
+        assertEquals("李四", ((TextView) rows.getChildAt(1).findViewById(R.id.username)).getText().toString());
+        assertEquals("4", ((TextView) rows.getChildAt(1).findViewById(R.id.coupon_use_num)).getText().toString());
     }
 
     @Test

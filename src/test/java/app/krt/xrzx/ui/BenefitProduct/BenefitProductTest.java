@@ -38,10 +38,16 @@ public class BenefitProductTest {
         return a;
     }
 
+    /** The free-ticket rules shown under 使用须知. */
+    private static String notice(BenefitProductDetailActivity a) {
+        return ((TextView) a.findViewById(R.id.layout_usage_instructions).findViewById(R.id.item_content)).getText().toString();
+    }
+
     @Test
     public void paidEquityNeedingBookingGoesToSubmitOrder() {
         BenefitProductDetailActivity a = open();
         assertEquals("赣州旅游年卡", ((TextView) a.findViewById(R.id.tagName)).getText().toString());
+        assertEquals("1.2米以下儿童免票\n65周岁以上老人凭身份证免票", notice(a));
         RecyclerView pay = a.findViewById(R.id.pay_information_list);
         pay.measure(0, 0);
         pay.layout(0, 0, 1000, 1000);
@@ -82,6 +88,8 @@ public class BenefitProductTest {
         dialog.findViewById(R.id.buttonRight).performClick();
         assertEquals("亲子年卡", ((TextView) a.findViewById(R.id.tagName)).getText().toString());
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("getEquityDetail") && r.contains("GZ-QZ")));
+        // that card's rules at this store
+        StubServerRule.await(() -> notice(a).startsWith("亲子年卡含1名1.4米以下儿童"));
         assertTrue(!dialog.isShowing());
     }
 }

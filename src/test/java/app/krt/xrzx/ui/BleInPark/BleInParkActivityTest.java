@@ -41,7 +41,7 @@ public class BleInParkActivityTest {
         BleInParkActivity a = Robolectric.buildActivity(BleInParkActivity.class,
                 new Intent().putExtra("tag", "GZ-NK").putExtra("orderId", "KC1001")).setup().get();
         StubServerRule.await(() -> "张三".contentEquals(a.binding.userName.getText()));
-        Ble.advertise(10001, 0);
+        Ble.advertise(10001, 0, 10002, 1, 10003, 2);
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof SpotListDialog);
         return a;
     }
@@ -56,12 +56,13 @@ public class BleInParkActivityTest {
 
     @Test
     public void beaconFaceMatchQrCountdownUntilEntered() throws Exception {
-        BleInParkActivity a = openAndPick(0);
+        // the second spot in range (booked for today): the code names that spot
+        BleInParkActivity a = openAndPick(1);
         FaceDetectorActivity f = face(a);
-        assertEquals("S1001", f.getIntent().getStringExtra("storeNo"));
+        assertEquals("S1002", f.getIntent().getStringExtra("storeNo"));
         StubServerRule.await(() -> a.binding.timeTip.getText().toString().startsWith("有效时间"));
         assertTrue(f.isFinishing());
-        assertEquals("青山湖景区", a.binding.title.getText().toString());
+        assertEquals("云溪古镇", a.binding.title.getText().toString());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/face/uploadFaceImg") && r.contains("KC1001")));
         assertEquals(View.VISIBLE, a.binding.ewm.getVisibility());
         // the gate scans the code: the next countdown poll reports the entry

@@ -108,13 +108,20 @@ public class MerchantConsoleTest {
         StubServerRule.await(() -> "云溪古镇".equals(text(main, R.id.merchant)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.cut).getVisibility());
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("validPersonType") && r.contains("USCCS1002")));
+        // the user only checks entries at 云溪古镇: no staff management there
+        StubServerRule.await(() -> main.findViewById(R.id.rygl).hasOnClickListeners());
+        assertEquals(View.GONE, main.findViewById(R.id.rygl).getVisibility());
 
+        // the records tab shows that store's checks
+        ((TabLayout) ((ViewGroup) a.findViewById(R.id.view_pager).getParent()).getChildAt(1)).getTabAt(1).select();
         View rec = records(a);
+        StubServerRule.await(() -> "1".equals(text(rec, R.id.tv_today_count)) && "1".equals(text(rec, R.id.tv_total_count)));
+        assertEquals("4", text(rec, R.id.tv_recent_count));
         rec.findViewById(R.id.store_name).performClick();
         StubServerRule.await(() -> stub.count("listYearCardStoreByToken") == 2 && ShadowDialog.getLatestDialog().isShowing());
         pick(0);
         StubServerRule.await(() -> "青山湖景区".equals(text(rec, R.id.store_name)));
-        StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("listAllUserLog") && r.contains("\"storeNo\":\"S1001\"")));
+        StubServerRule.await(() -> "3".equals(text(rec, R.id.tv_today_count)) && "2".equals(text(rec, R.id.tv_total_count)));
     }
 
     @Test

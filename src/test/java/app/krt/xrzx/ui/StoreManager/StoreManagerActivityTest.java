@@ -57,9 +57,13 @@ public class StoreManagerActivityTest {
 
     /** As the entry-check tab opens it for managers of 青山湖景区. */
     private StoreManagerActivity open() {
+        return open("S1001", "青山湖");
+    }
+
+    private StoreManagerActivity open(String storeNo, String storeName) {
         stub.login();
         StoreManagerActivity a = Robolectric.buildActivity(StoreManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreManagerActivity.class)
-                .putExtra("storeNo", "S1001").putExtra("storeName", "青山湖")).setup().get();
+                .putExtra("storeNo", storeNo).putExtra("storeName", storeName)).setup().get();
         StubServerRule.await(() -> text(a.findViewById(R.id.total_num)).startsWith("当前总数"));
         return a;
     }
@@ -91,6 +95,11 @@ public class StoreManagerActivityTest {
         StubServerRule.await(() -> a.findViewById(R.id.verify_list).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.none_layout).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.verify_list).getVisibility());
+
+        // another store lists its own staff
+        StoreManagerActivity other = open("S1002", "云溪");
+        assertEquals("当前总数：2人", text(other.findViewById(R.id.total_num)));
+        assertEquals("古镇站长", text(row(other, R.id.name)));
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.krt.xrzx.Face;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.ScanInPark.MerchantFreeEntrySuccessActivity;
 import app.krt.xrzx.ui.StoreManagerInfo.bookingHx.BookingsHxActivity;
 import app.krt.xrzx.ui.order.activity.PayOrderSucInParkActivity;
@@ -88,6 +89,7 @@ public class StoreManagerInfoActivityTest {
         StoreManagerInfoActivity a = open();
         BookingsHxActivity b = check(a, tab(a, 0), 1);
         assertEquals("bk-1", b.getIntent().getStringExtra("uuid"));
+        assertEquals("张三", ((TextView) Rows.row(b.findViewById(R.id.recycler), 0).findViewById(R.id.username)).getText().toString());
         verify(b.getWindow().getDecorView(), 0);
         Face.pass(b);
         Intent ok = next(b, MerchantFreeEntrySuccessActivity.class);
@@ -99,7 +101,9 @@ public class StoreManagerInfoActivityTest {
     @Test
     public void orderCardRedeemsItsOrderAtThisStore() throws Exception {
         StoreManagerInfoActivity a = open();
-        BookingsHxActivity b = check(a, tab(a, 1), 2);
+        // the order KRT-O-1 holds 张三's card only
+        BookingsHxActivity b = check(a, tab(a, 1), 1);
+        assertEquals("张三", ((TextView) Rows.row(b.findViewById(R.id.recycler), 0).findViewById(R.id.username)).getText().toString());
         verify(b.getWindow().getDecorView(), 0);
         Face.pass(b);
         Intent ok = next(b, PayOrderSucInParkActivity.class);

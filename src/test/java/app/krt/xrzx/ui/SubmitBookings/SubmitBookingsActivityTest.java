@@ -55,6 +55,8 @@ public class SubmitBookingsActivityTest {
     @Test
     public void paysForTheBookingWithWeChat() {
         SubmitBookingsActivity activity = submitWith(String.format(CARD, "KC1001", "张三"));
+        // the goods' store (星河乐园) gives the booking and its time slots
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("listShowConfig") && r.contains("\"bookingUuid\":\"bu-S1003\"")));
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft).performClick();
         StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("createOrder") && r.contains("\"uuid\":\"xa-1\"")

@@ -69,6 +69,8 @@ public class CinemaTest {
         // BaseEventListener "qbyh" starts it with the page's (empty) params
         FilmListInfoActivity list = Robolectric.buildActivity(FilmListInfoActivity.class, new Intent()).setup().get();
         row(list, R.id.film_list, 0).performClick();
+        // the cinemas of the city (赣州) only
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.film_list)).getAdapter().getItemCount());
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(FilmInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ci-1", JSONObject.parseObject(next.getStringExtra("info")).getString("cinemaUuid"));
@@ -78,8 +80,11 @@ public class CinemaTest {
         row(a, R.id.video_list, 0).performClick();
         StubServerRule.await(() -> ((RecyclerView) a.findViewById(R.id.dayCardList)).getAdapter().getItemCount() == 1);
         assertEquals("山河故事", text(a, R.id.video_name));
+        assertEquals("剧情 |110分钟| 演员甲>", text(a, R.id.video_info));
         row(a, R.id.time_list, 2).performClick();
         String date = LocalDate.now().plusDays(2).toString();
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("listMovieOrderInfo") && r.contains(date)));
+        // no screening of the film that day
+        StubServerRule.await(() -> ((RecyclerView) a.findViewById(R.id.dayCardList)).getAdapter().getItemCount() == 0);
     }
 }

@@ -56,9 +56,17 @@ public class ContactTest {
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
         TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.confirm);
         assertEquals("确认更正", confirm.getText().toString());
+        assertEquals("由【】更正为【李四】", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         confirm.performClick();
         StubServerRule.await(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("updateContactSelf") && r.contains("c-2")));
+        // once a year: a second correction is refused with the time of this one
+        android.app.Dialog first = ShadowDialog.getLatestDialog();
+        Rows.row(a.findViewById(R.id.recyclerView), 1).findViewById(R.id.set_as_me).performClick();
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog() != first);
+        assertEquals("确认", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm)).getText().toString());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message1)).getText().toString().startsWith("上次更新时间：" + java.time.LocalDate.now()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         // a contact verified once before is checked again by the in-app face match
         Rows.row(a.findViewById(R.id.recyclerView), 1).findViewById(R.id.go_auth_view).performClick();
         Intent face = shadowOf(a).getNextStartedActivity();

@@ -59,7 +59,8 @@ public class GoodsAndScenicTest {
         goods.getChildAt(0).findViewById(R.id.shopping).performClick();
         Intent product = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsEquityActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals("g-1", product.getStringExtra("uuid"));
+        // the store's own goods
+        assertEquals("g-2", product.getStringExtra("uuid"));
 
         a.findViewById(R.id.scenic_include).performClick();
         Intent photos = shadowOf(a).getNextStartedActivity();

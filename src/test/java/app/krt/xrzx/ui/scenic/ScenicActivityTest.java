@@ -5,11 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.syretro.lego.manager.AppLibManager;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
@@ -26,20 +30,24 @@ public class ScenicActivityTest {
     private String addition(Intent intent) {
         ScenicActivity activity = Robolectric.buildActivity(ScenicActivity.class, intent).setup().get();
         StubServerRule.await(() -> count(activity, R.id.recycler) == 2);
-        return ((TextView) row(activity, R.id.recycler, 0).findViewById(R.id.txt_date)).getText() + " "
+        return ((TextView) row(activity, R.id.recycler, 0).findViewById(R.id.scenic_name)).getText() + " "
+                + ((TextView) row(activity, R.id.recycler, 0).findViewById(R.id.txt_date)).getText() + " "
                 + ((TextView) row(activity, R.id.recycler, 0).findViewById(R.id.text_addition)).getText();
     }
 
     @Test
     public void showsNoticesOfTheType() {
         stub.login();
-        assertEquals("开放时间 签约时间 08:00 - 16:30", addition(new Intent().putExtra("title", "景区动态").putExtra("type", "1")));
+        // the card bar stored the user's card: notices of its year card only
+        AppLibManager.putStorageVal("tag_qy", "GZ-NK");
+        assertEquals("云溪古镇 开放时间 签约时间 08:00 - 16:30", addition(new Intent().putExtra("title", "景区动态").putExtra("type", "1")));
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("saveViewedByType {\"type\":\"1\"")));
     }
 
     @Test
     public void withoutTypeShowsClosures() {
         stub.login();
-        assertEquals("签约到期 闭园时间  - ", addition(new Intent().putExtra("title", "景区动态")));
+        assertEquals("星河乐园 签约到期 闭园时间 " + LocalDate.now() + " - " + LocalDate.now().plusDays(2),
+                addition(new Intent().putExtra("title", "景区动态")));
     }
 }

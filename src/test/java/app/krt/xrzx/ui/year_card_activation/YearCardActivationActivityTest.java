@@ -52,15 +52,18 @@ public class YearCardActivationActivityTest {
     @Test
     public void activateOpensTheOrdersCards() {
         YearCardActivationActivity activity = open(new Intent());
+        // only the user's bought cards that are not yet activated
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("APP", ((TextView) row(activity, 0).findViewById(R.id.from_data)).getText().toString());
         row(activity, 0).findViewById(R.id.to_user).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardOrderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("KC1001", next.getStringExtra("orderId"));
-        assertEquals("PKC1001", next.getStringExtra("showOder"));
+        assertEquals("KC1008", next.getStringExtra("orderId"));
+        assertEquals("PKC1008", next.getStringExtra("showOder"));
         assertEquals("3607", next.getStringExtra("tag"));
 
         // a student card is checked for its mini-program binding first
-        View student = row(activity, 2);
+        View student = row(activity, 1);
         assertEquals("赣州旅游年卡(学生卡)", ((TextView) student.findViewById(R.id.card_name)).getText().toString());
         student.findViewById(R.id.to_user).performClick();
         StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);

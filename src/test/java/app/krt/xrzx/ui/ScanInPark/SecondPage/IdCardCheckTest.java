@@ -100,10 +100,13 @@ public class IdCardCheckTest {
     }
 
     @Test
-    public void wrongIdNumberIsRefusedBeforeLookup() {
+    public void wrongOrCardlessIdNumberIsRefused() {
         OcrCardActivity a = open();
         submit(a, "张三", "360702199001011234");
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stub.count("listCardByIdCard"));
+        // a valid number that holds no card
+        submit(a, "赵六", "360702199001010002");
+        StubServerRule.await(() -> "未查询到年卡信息".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

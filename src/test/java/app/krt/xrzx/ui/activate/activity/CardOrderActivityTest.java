@@ -1,6 +1,7 @@
 package app.krt.xrzx.ui.activate.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
-import app.krt.xrzx.ui.BleInPark.FaceDetectorActivity;
+import app.krt.xrzx.ui.BleInPark.CertWarnDialog;
 import app.krt.xrzx.ui.StepFinishActivity;
 
 /**
@@ -88,9 +89,9 @@ public class CardOrderActivityTest {
     public void unverifiedHolderGoesThroughFaceCheckFirst() {
         renew(open("GZ-NK", null), 1);
         StubServerRule.await(() -> stub.count("checkFaceAuthByOrderId") == 1);
-        StubServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(FaceDetectorActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // 王五 has not passed the face check: the real-name face verification is offered, not the in-app match
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof CertWarnDialog);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("checkFaceAuthByOrderId {\"orderId\":\"KC1003\"")));
     }
 

@@ -62,8 +62,8 @@ public class WithdrawTest {
         assertEquals(WithdrawRecordActivity.class.getName(), records.getComponent().getClassName());
 
         WithdrawRecordActivity r = Robolectric.buildActivity(WithdrawRecordActivity.class, records).setup().get();
-        // the new withdrawal (10.0) on top of the two sample ones
-        StubServerRule.await(() -> text(r, R.id.count).equals("累计提现：35.0"));
+        // the new withdrawal (the 100 points sent, as ￥100.0) on top of the user's two sample ones (20.0 and 5.0)
+        StubServerRule.await(() -> text(r, R.id.count).equals("累计提现：125.0"));
     }
 
     @Test
