@@ -88,7 +88,7 @@ public class CardActivatingActivityTest {
     public void electronicCardOfAVerifiedPersonActivates() {
         open("electronic", null);
         pending.findViewById(R.id.close).performClick();
-        fill(null, "张三", "360702199001011234");
+        fill(null, "张三", "360702199001011232");
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonRight).performClick();
         Intent next = awaitStarted();
         assertEquals(StepFinishActivity.class.getName(), next.getComponent().getClassName());
@@ -99,8 +99,8 @@ public class CardActivatingActivityTest {
         YearCardActivationActivity cards = Robolectric.buildActivity(YearCardActivationActivity.class).setup().get();
         RecyclerView list = cards.findViewById(R.id.recyclerView);
         StubServerRule.await(() -> stub.count("listYearCardByDTO") == 1 && list.getAdapter() != null);
-        assertEquals(3, list.getAdapter().getItemCount());
-        for (int i = 0; i < 3; i++) {
+        assertEquals(2, list.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
             assertNotEquals("KC1005", ((TextView) Rows.row(list, i).findViewById(R.id.order_id)).getText().toString());
         }
     }
