@@ -313,11 +313,14 @@ public class Api {
             case "card/contact/contactSave": {
                 // 历史同行人只带卡（cardList 的 orderId），按姓名身份证添加的另带出行人 uuid：姓名身份证取自请求、
                 // 所指的出行人或卡的持卡人。应用在人脸核验之后保存，出行人记为已认证
+                // 所指的出行人在其他用户名下时，按其姓名身份证为本人新加一位
                 JSONArray contacts = list("card-contact", "listByToken2");
                 JSONObject contact = find(contacts, "uuid", req.get("uuid"));
+                JSONObject other = contact != null && !user.getString("krtNo").equals(contact.getString("krtNo")) ? contact : null;
+                if (other != null) contact = null;
                 JSONArray cardList = req.json == null ? null : req.json.getJSONArray("cardList");
                 JSONObject card = cardList == null || cardList.isEmpty() ? null : card(cardList.getJSONObject(0).getString("orderId"));
-                if (contact == null && card == null && (!req.has("name") || !req.has("idcard"))) return fail(400, "请填写姓名和身份证号");
+                if (contact == null && card == null && other == null && (!req.has("name") || !req.has("idcard"))) return fail(400, "请填写姓名和身份证号");
                 if (contact == null) {
                     contact = new JSONObject(true);
                     contact.put("uuid", UUID.randomUUID().toString());
@@ -327,11 +330,14 @@ public class Api {
                     contact.put("cardList", new JSONArray());
                     contacts.add(contact);
                 }
+                if (other != null) {
+                    contact.put("name", other.getString("name"));
+                    contact.put("idcard", other.getString("idcard"));
+                }
                 if (card != null) {
                     contact.put("name", card.getString("receiverName"));
                     contact.put("idcard", card.getString("receiverIdCard"));
                     contact.putIfAbsent("orderId", card.getString("orderId"));
-                    contact.putIfAbsent("cardName", card.getString("cardName"));
                     if (find(contact.getJSONArray("cardList"), "orderId", card.getString("orderId")) == null) {
                         JSONObject item = new JSONObject(true);
                         for (String f : new String[]{"orderId", "cardName", "ftime", "beginDate", "endDate"}) item.put(f, card.get(f));
@@ -343,12 +349,14 @@ public class Api {
                 }
                 if (req.has("name")) contact.put("name", req.get("name"));
                 if (req.has("idcard")) contact.put("idcard", req.get("idcard"));
+                // cardName 是应用显示的人员姓名
+                contact.put("cardName", contact.getString("name"));
                 contact.put("isAuth", "1");
                 contact.put("isFaceAuth", "1");
                 return ok(contact.getString("uuid"));
             }
             case "card/contact/updateContactSelf": {
-                JSONArray contacts = list("card-contact", "listByToken2");
+                JSONArray contacts = (JSONArray) resolve(files.get("card-contact").get("listByToken2"), req);
                 if (find(contacts, "uuid", req.get("contactId")) == null) return fail(400, "出行人不存在");
                 for (Object o : contacts) {
                     JSONObject c = (JSONObject) o;
@@ -408,8 +416,10 @@ public class Api {
                 }
                 if (LocalDate.parse(req.get("bookingDate")).isBefore(LocalDate.now())) return fail(400, "预约日期已过");
                 JSONObject store = (JSONObject) resolve(files.get("card-store").get("getBookingByUuid"), byParam("uuid", req.get("bookingUuid")));
+                if (store == null) return fail(400, "预约信息不存在");
                 JSONObject booking = new JSONObject(true);
                 booking.put("uuid", UUID.randomUUID().toString());
+                booking.put("krtNo", user.getString("krtNo"));
                 booking.put("tag", store.getString("tag"));
                 booking.put("cardno", req.get("orderIds"));
                 booking.put("isOther", "0");
@@ -432,7 +442,7 @@ public class Api {
                 return ok(data);
             }
             case "card/booking/cancelByMyUuid": {
-                JSONObject booking = find(list("card-booking", "listPageByToken"), "uuid", req.get("uuid"));
+                JSONObject booking = find((JSONArray) resolve(files.get("card-booking").get("listPageByToken"), req), "uuid", req.get("uuid"));
                 if (booking == null) return fail(400, "预约不存在");
                 if (!"10".equals(booking.getString("status"))) return fail(400, "该预约不可取消");
                 booking.put("status", "20");
@@ -442,8 +452,9 @@ public class Api {
             case "card/booking/getCurrentUserBooking": {
                 String prefix = key.endsWith("listPageByToken") ? req.get("bookingDate")
                         : req.has("year") && req.has("month") ? String.format("%s-%02d", req.get("year"), Integer.parseInt(req.get("month"))) : null;
+                // 本人的预约
                 JSONArray out = new JSONArray();
-                for (Object o : list("card-booking", "listPageByToken")) {
+                for (Object o : (JSONArray) resolve(files.get("card-booking").get("listPageByToken"), req)) {
                     if (prefix == null || ((JSONObject) o).getString("bookingDate").startsWith(prefix)) out.add(o);
                 }
                 return ok(out);
@@ -767,6 +778,64 @@ public class Api {
                 // tag 也可为城市编码（无卡用户）：按城市筛选
                 if (req.has("tag") && req.get("tag").matches("\\d+")) req.params.put("cardCity", req.params.remove("tag"));
                 return null;
+            case "card/coupon/listCouponByUser": {
+                // 本人在该门店的券（数据文件筛选）；订单金额达到券的门槛（满 thresholdAmount 元）的可用（flag）
+                JSONArray out = new JSONArray();
+                for (Object o : (JSONArray) resolve(files.get("card-coupon").get("listCouponByUser"), req)) {
+                    JSONObject coupon = (JSONObject) ((JSONObject) o).clone();
+                    coupon.put("flag", req.has("totalPrice") && req.get("totalPrice").matches("\\d+(\\.\\d+)?")
+                            && new java.math.BigDecimal(req.get("totalPrice")).compareTo(coupon.getJSONObject("coupon").getBigDecimal("thresholdAmount")) >= 0);
+                    out.add(coupon);
+                }
+                return ok(out);
+            }
+            // ---- 出行人 ----
+            case "card/card/listByToken": {
+                // 激活时可选的本人出行人（listByToken2）；数据中按年卡（tag）另列的（如出行人已满的年卡）照列
+                Object byTag = resolve(files.get("card-card").get("listByToken"), req);
+                return ok(byTag != null ? byTag : resolve(files.get("card-contact").get("listByToken2"), req));
+            }
+            // ---- 景区 ----
+            case "card/store/listShowPage": {
+                // 该年卡（tag）的景区（数据文件筛选）；带卡号时只列该卡可用的景区（getCardUseNum）
+                JSONObject use = req.has("orderId") ? (JSONObject) resolve(files.get("card-card").get("getCardUseNum"), req) : null;
+                JSONArray out = new JSONArray();
+                for (Object o : (JSONArray) resolve(files.get("card-store").get("listShowPage"), req)) {
+                    if (!req.has("orderId") || use != null && find(use.getJSONArray("list"), "storeNo", ((JSONObject) o).getString("storeNo")) != null) out.add(o);
+                }
+                return ok(out);
+            }
+            // ---- 短视频 ----
+            case "tour/video/getVideoCardInfo": {
+                // 该视频所售的年卡商品；本人持有该年卡（tag）未过期的已激活卡时，每张卡一条（hasCard 与 userCardInfoVO）
+                JSONArray goods = (JSONArray) resolve(files.get("tour-video").get("getVideoCardInfo"), req);
+                if (goods == null) return fail(400, "视频不存在");
+                JSONArray held = new JSONArray();
+                for (Object g : goods) {
+                    for (Object o : cards(user, "tag", ((JSONObject) g).getString("tag"))) {
+                        JSONObject card = (JSONObject) o;
+                        if (empty(card, "activationTime") || card.getString("ftime").compareTo(LocalDate.now().toString()) < 0) continue;
+                        JSONObject vo = new JSONObject(true);
+                        vo.put("name", card.getString("cardName"));
+                        vo.put("tag", card.getString("tag"));
+                        vo.put("orderId", card.getString("orderId"));
+                        vo.put("receiverName", card.getString("receiverName"));
+                        vo.put("receiverIdcard", card.getString("receiverIdCard"));
+                        vo.put("ftime", card.getString("ftime") + " 23:59:59");
+                        vo.put("sdate", card.getString("stime") + " 00:00:00");
+                        vo.put("fdate", card.getString("ftime") + " 23:59:59");
+                        vo.put("day", card.get("day"));
+                        JSONObject row = (JSONObject) ((JSONObject) g).clone();
+                        row.put("hasCard", true);
+                        row.put("userCardInfoVO", vo);
+                        held.add(row);
+                    }
+                }
+                JSONObject data = new JSONObject(true);
+                data.put("hasCard", !held.isEmpty());
+                data.put("videoCardGoodsList", held.isEmpty() ? goods : held);
+                return ok(data);
+            }
             default:
                 return null;
         }
@@ -797,7 +866,7 @@ public class Api {
         }
         if (rule != null && "booking".equals(rule.getString("rule"))) {
             boolean booked = false;
-            for (Object o : list("card-booking", "listPageByToken")) {
+            for (Object o : (JSONArray) resolve(files.get("card-booking").get("listPageByToken"), req)) {
                 JSONObject b = (JSONObject) o;
                 booked |= rule.getString("storeNo").equals(b.getString("storeNo")) && "10".equals(b.getString("status"))
                         && LocalDate.now().toString().equals(b.getString("bookingDate"));

@@ -27,6 +27,7 @@ import java.time.LocalDate;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.base.APP;
 import app.krt.xrzx.ui.NoYearCardActivity.NoYearCardActivity;
 import app.krt.xrzx.ui.cardBuy.activity.CardBuyActivity;
 import app.krt.xrzx.ui.svideo.MediaView;
@@ -70,6 +71,8 @@ public class VideoCardScreensTest {
 
     @Test
     public void noCardOffersGoodsToBuy() {
+        // a user without a card
+        APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
         NoYearCardActivity activity = Robolectric.buildActivity(NoYearCardActivity.class,
                 new Intent().putExtra("data", videoCardData("v-2"))).setup().get();
         View row = row(activity.findViewById(R.id.no_year_card_list), 0);

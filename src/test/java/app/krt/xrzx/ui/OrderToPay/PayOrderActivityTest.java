@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.stream.Collectors;
 
 import app.krt.xrzx.LocalServer;
 import app.krt.xrzx.R;
@@ -70,6 +74,9 @@ public class PayOrderActivityTest {
         Intent coupons = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyCouponActivity.class.getName(), coupons.getComponent().getClassName());
         assertEquals(45.0, coupons.getDoubleExtra("totalPrice", 0), 0);
+        // the user's coupons of this store; the one for orders of 100 and more is not usable at 45
+        assertEquals("[cp-1 true, cp-2 true, cp-3 false]", JSON.parseArray(coupons.getStringExtra("array")).stream()
+                .map(c -> ((JSONObject) c).getString("uuid") + " " + ((JSONObject) c).getBoolean("flag")).collect(Collectors.toList()).toString());
         shadowOf(activity).receiveResult(coupons, Activity.RESULT_OK, new Intent().putExtra("discountPrice", 5.0)
                 .putExtra("selectedCoupons", "[{\"uuid\":\"cp-2\",\"discountType\":\"1\",\"coupon\":{\"amount\":5.0,\"thresholdAmount\":0.0}}]"));
         assertEquals("40.00", text(activity, R.id.submit_price));

@@ -64,11 +64,14 @@ public class MyAppointmentsActivityTest {
     public void listsBookableSpotsAndOpensOne() {
         stub.login();
         AppLibManager.putStorageVal("cityName", "赣州市");
+        // the card bar's choice: 李四's card, valid at two of the card's spots
+        AppLibManager.putStorageVal("tag_qy", "GZ-NK");
+        AppLibManager.putStorageVal("orderId_qy", "KC1002");
         MyAppointmentsActivity home = Robolectric.buildActivity(MyAppointmentsActivity.class, new Intent()).setup().get();
         home.findViewById(R.id.card_reservation).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         ScenicAppiontmentActivity activity = Robolectric.buildActivity(ScenicAppiontmentActivity.class, intent).setup().get();
-        StubServerRule.await(() -> count(activity, R.id.recycler) == 3);
+        StubServerRule.await(() -> count(activity, R.id.recycler) == 2);
 
         ((EditText) activity.findViewById(R.id.search_edit)).setText("没有的景区");
         assertEquals(0, count(activity, R.id.recycler));

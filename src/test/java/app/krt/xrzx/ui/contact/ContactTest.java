@@ -92,8 +92,7 @@ public class ContactTest {
 
         // the code is entered on the account it was shared with
         APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
-        ContactActivity other = open();
-        int before = ((RecyclerView) other.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        ContactActivity other = Robolectric.buildActivity(ContactActivity.class, new Intent().putExtra("tag", "GZ-NK")).setup().get();
         other.findViewById(R.id.add_contact).performClick();
         Intent add = shadowOf(other).getNextStartedActivity();
         assertEquals(AddContactActivity.class.getName(), add.getComponent().getClassName());
@@ -113,8 +112,10 @@ public class ContactTest {
         codeDialog.findViewById(R.id.btn_no).performClick();
         StubServerRule.await(() -> adding.isFinishing());
         assertTrue(ShadowToast.showedToast("联系人添加成功"));
-        View added = Rows.row(open().findViewById(R.id.recyclerView), before);
-        assertEquals("张三", ((TextView) added.findViewById(R.id.username)).getText().toString());
+        // contacts are per user: the code's holder is this account's one contact
+        RecyclerView list = Robolectric.buildActivity(ContactActivity.class, new Intent().putExtra("tag", "GZ-NK")).setup().get().findViewById(R.id.recyclerView);
+        assertEquals("张三", ((TextView) Rows.row(list, 0).findViewById(R.id.username)).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

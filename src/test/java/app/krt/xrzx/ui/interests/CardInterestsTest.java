@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syretro.lego.manager.AppLibManager;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +106,8 @@ public class CardInterestsTest {
 
     @Test
     public void guestSeesParksWithoutActions() {
+        // no card picked: the parks of the city chosen
+        AppLibManager.putStorageVal("cityCode", "3607");
         CardInterestsActivity a = open(new Intent(), 4);
         assertEquals("去购卡", ((TextView) a.findViewById(R.id.user_name)).getText().toString());
         assertEquals(View.INVISIBLE, row(a, R.id.park_list, 1).findViewById(R.id.bottom_button).getVisibility());

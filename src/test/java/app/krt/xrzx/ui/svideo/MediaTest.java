@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.base.APP;
 import app.krt.xrzx.ui.MemberBenefits.MemberBenefitsActivity;
 import app.krt.xrzx.ui.NoYearCardActivity.NoYearCardActivity;
 import app.krt.xrzx.ui.Rows;
@@ -43,8 +44,9 @@ public class MediaTest {
         Intent holder = shadowOf(host).getNextStartedActivity();
         assertEquals(MemberBenefitsActivity.class.getName(), holder.getComponent().getClassName());
         assertTrue(holder.getStringExtra("data").contains("KC1001"));
-        // v-2: no card yet, so the goods go to the buying page
-        Rows.row(pages, 1).findViewById(R.id.dialog_buy).performClick();
+        // 赵敏 holds only 长沙's card: v-1's goods go to the buying page
+        APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-3");
+        Rows.row(pages, 0).findViewById(R.id.dialog_buy).performClick();
         StubServerRule.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent buyer = shadowOf(host).getNextStartedActivity();
         assertEquals(NoYearCardActivity.class.getName(), buyer.getComponent().getClassName());
