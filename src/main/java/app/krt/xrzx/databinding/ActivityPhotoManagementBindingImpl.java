@@ -16,8 +16,8 @@ public class ActivityPhotoManagementBindingImpl extends ActivityPhotoManagementB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(13,
             new String[] {"layout_photo_tip", "layout_photo_card", "layout_photo_card", "layout_photo_tip"},
             new int[] {3, 4, 5, 8},
             new int[] {R.layout.layout_photo_tip, R.layout.layout_photo_card, R.layout.layout_photo_card, R.layout.layout_photo_tip});
@@ -34,9 +34,11 @@ public class ActivityPhotoManagementBindingImpl extends ActivityPhotoManagementB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView13;
 
     public ActivityPhotoManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityPhotoManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -59,6 +61,8 @@ public class ActivityPhotoManagementBindingImpl extends ActivityPhotoManagementB
         setContainedBinding(this.layoutPhotoTip2);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.LinearLayout) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
