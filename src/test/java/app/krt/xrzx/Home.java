@@ -1,13 +1,16 @@
 package app.krt.xrzx;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -18,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import app.krt.xrzx.base.APP;
 import app.krt.xrzx.wid.MainActivity;
 
-/** Runs the start as a returning user (consent given) to the home tab bar; finds and taps texts on screen. */
+/** Runs the start as a returning user (consent given) to the home tab bar; finds and taps texts on screen; taps controls as a user can. */
 public class Home {
     public static MainActivity open() throws InterruptedException {
         APP.getInstance().getSpUtil().put("firstOpen", "true");
@@ -69,7 +72,38 @@ public class Home {
         View v = find(root, text);
         assertNotNull(text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        click(v);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the control, failing when a user can't see it: not shown, no size, or nothing of its own to show. */
+    public static void click(View v) {
+        assertNotNull("no view to tap", v);
+        ShadowLooper.idleMainLooper(); // a user taps what is drawn: lay the screen out first
+        String name = name(v);
+        assertTrue(name + " is not shown", v.isShown());
+        assertTrue(name + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            assertTrue(name + " has no word", t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0);
+        } else if (v instanceof ImageView) {
+            assertTrue(name + " has no picture", ((ImageView) v).getDrawable() != null || v.getBackground() != null);
+        } else if (v instanceof ViewGroup) {
+            boolean child = false;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                child |= c.isShown() && c.getWidth() > 0 && c.getHeight() > 0;
+            }
+            assertTrue(name + " has no shown child", child);
+        }
+        v.performClick();
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return v.getClass().getSimpleName() + " #" + v.getId();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.krt.xrzx;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +46,8 @@ public class StartProgram {
 
         // 首次启动：勾选并同意用户协议和隐私政策
         Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(R.id.checkbox).performClick();
-        consent.findViewById(R.id.btn_no).performClick();
+        click(consent.findViewById(R.id.checkbox));
+        click(consent.findViewById(R.id.btn_no));
         assertEquals("true", APP.getInstance().getSpUtil().get("firstOpen", "false"));
         assertTrue(APP.getInstance().getUuid().length() > 0);
 

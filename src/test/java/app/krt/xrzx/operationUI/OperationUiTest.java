@@ -1,5 +1,6 @@
 package app.krt.xrzx.operationUI;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.operationUI.ScenicSpotDynamic.ScenicSpotDynamicActivity;
@@ -26,15 +28,14 @@ import app.krt.xrzx.operationUI.appointment.AppointmentSettingActivity;
 public class OperationUiTest {
     private static RecyclerView list(View parent, int id) {
         RecyclerView r = parent.findViewById(id);
-        r.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 3000, 2000);
+        ShadowLooper.idleMainLooper();
         return r;
     }
 
     private static void tap(Activity a, int pos) {
         RecyclerView r = a.findViewById(R.id.status_list).findViewById(R.id.recycler);
         r.scrollToPosition(pos);
-        list(a.findViewById(R.id.status_list), R.id.recycler).findViewHolderForAdapterPosition(pos).itemView.performClick();
+        click(list(a.findViewById(R.id.status_list), R.id.recycler).findViewHolderForAdapterPosition(pos).itemView);
     }
 
     private static String header(Activity a, int layout) {
@@ -45,7 +46,7 @@ public class OperationUiTest {
     public void spotStatusListAddsAStatus() {
         ScenicSpotDynamicActivity a = Robolectric.setupActivity(ScenicSpotDynamicActivity.class);
         assertEquals(4, list(a.getWindow().getDecorView(), R.id.park_list).getAdapter().getItemCount());
-        a.findViewById(R.id.add_park).performClick();
+        click(a.findViewById(R.id.add_park));
         assertEquals(ScenicSpotManagementActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -68,7 +69,7 @@ public class OperationUiTest {
         assertEquals("权益变更时间", header(a, R.id.close_start_layout));
         View change = a.findViewById(R.id.layout_change_type);
         assertEquals(View.VISIBLE, change.getVisibility());
-        change.findViewById(R.id.radio2).performClick();
+        click(change.findViewById(R.id.radio2));
         assertEquals(View.VISIBLE, change.findViewById(R.id.input_num_3).getVisibility());
         assertEquals(View.GONE, change.findViewById(R.id.input_num_1).getVisibility());
     }
@@ -78,7 +79,7 @@ public class OperationUiTest {
         SelectActivity s = Robolectric.setupActivity(SelectActivity.class);
         assertEquals(0, ((RecyclerView) s.findViewById(R.id.data_list)).getAdapter().getItemCount());
         AppointmentSettingActivity a = Robolectric.setupActivity(AppointmentSettingActivity.class);
-        a.findViewById(R.id.back).performClick();
+        click(a.findViewById(R.id.back));
         assertTrue(a.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.testManager;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,11 +75,11 @@ public class TestManagerTest {
     public void overlayOpensActivityCentreAndSwitchesServer() {
         APP.getInstance().getSpUtil().setApiTokenList(new ArrayList<>(Arrays.asList(token(Constans.CardURL, "t"))));
         DragFloatingButton b = overlay();
-        b.findViewById(R.id.other).performClick();
+        click(b.findViewById(R.id.other));
         assertEquals(ActiveCenterActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         Button config = b.findViewById(R.id.config);
         assertEquals("测试", config.getText().toString());
-        config.performClick(); // the app then exits after 1 s, which the test does not wait for
+        click(config); // the app then exits after 1 s, which the test does not wait for
         assertFalse(APP.getInstance().getSpUtil().isBuildConfigDev());
         assertTrue(APP.getInstance().getSpUtil().getApiTokenList().isEmpty());
     }
@@ -86,10 +87,10 @@ public class TestManagerTest {
     @Test
     public void tokenSheetShowsAndCopiesTheCardHostsToken() {
         APP.getInstance().getSpUtil().setApiTokenList(new ArrayList<>(Arrays.asList(token(Constans.CardURL, "card-1"), token("http://elsewhere.example", "x"))));
-        overlay().findViewById(R.id.token).performClick();
+        click(overlay().findViewById(R.id.token));
         View s = sheet("token");
         assertEquals("Bearer card-1", ((TextView) s.findViewById(R.id.card_token)).getText().toString());
-        s.findViewById(R.id.card_copy).performClick();
+        click(s.findViewById(R.id.card_copy));
         assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) top.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Bearer card-1", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -98,10 +99,10 @@ public class TestManagerTest {
     @Test
     public void emptyTokenIsNotCopied() {
         APP.getInstance().getSpUtil().setApiTokenList(new ArrayList<>());
-        overlay().findViewById(R.id.token).performClick();
+        click(overlay().findViewById(R.id.token));
         View s = sheet("token");
         assertEquals("小睿token为空", ((TextView) s.findViewById(R.id.xr_token)).getText().toString());
-        s.findViewById(R.id.xr_copy).performClick();
+        click(s.findViewById(R.id.xr_copy));
         assertEquals("小睿token为空", ShadowToast.getTextOfLatestToast());
     }
 
@@ -109,7 +110,7 @@ public class TestManagerTest {
     public void logSheetKeepsTheLatestLines() {
         for (int i = 0; i < 25; i++) Timber.tag("T").d("line %d", i);
         shadowOf(Looper.getMainLooper()).idle();
-        overlay().findViewById(R.id.log).performClick();
+        click(overlay().findViewById(R.id.log));
         RecyclerView list = sheet("log").findViewById(R.id.log_list);
         List<String> lines = APP.getInstance().logList.getValue();
         assertEquals(21, list.getAdapter().getItemCount());

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,11 +51,11 @@ public class EmergencyActivityTest {
         stub.server.getApi().passGate("KC1001");
         StubServerRule.await(() -> a.binding.already.getVisibility() == View.VISIBLE);
 
-        a.binding.parkType.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.card_inpark).performClick();
+        click(a.binding.parkType);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.card_inpark));
         assertEquals(IDCardTipActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        a.binding.parkType.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sound_inpark).performClick();
+        click(a.binding.parkType);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sound_inpark));
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent sound = shadowOf(a).getNextStartedActivity();
         assertEquals("123456", sound.getStringExtra("code"));
@@ -68,10 +69,10 @@ public class EmergencyActivityTest {
         StubServerRule.await(() -> shadowOf(web).getLastLoadedUrl().contains("code=654321"));
 
         IDCardTipActivity tip = Robolectric.buildActivity(IDCardTipActivity.class).setup().get();
-        tip.findViewById(R.id.back).performClick();
+        click(tip.findViewById(R.id.back));
         assertTrue(tip.isFinishing());
 
-        a.binding.parkChange.performClick();
+        click(a.binding.parkChange);
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(InParkSelectActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("KC1001", pick.getStringExtra("orderId"));
@@ -83,7 +84,7 @@ public class EmergencyActivityTest {
                 JSON.parseObject("{\"ifYx\":\"0\",\"ifUse\":\"0\",\"spotName\":\"青山湖景区\",\"receiverName\":\"张三\",\"timeout\":180}"));
         EmergencyActivity a = open();
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.fk_inpark).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.fk_inpark));
         assertEquals("KC1001", shadowOf(a).getNextStartedActivity().getStringExtra("orderId"));
     }
 
@@ -93,7 +94,7 @@ public class EmergencyActivityTest {
         EmergencyActivity a = open();
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.close).performClick();
+        click(d.findViewById(R.id.close));
         assertTrue(a.isFinishing());
     }
 }

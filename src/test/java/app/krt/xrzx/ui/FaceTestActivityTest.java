@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Rule;
@@ -22,7 +23,7 @@ public class FaceTestActivityTest {
     public void buttonRunsVerificationForTheFixedOrder() {
         stub.login();
         FaceTestActivity activity = Robolectric.buildActivity(FaceTestActivity.class).setup().get();
-        activity.findViewById(R.id.test_button).performClick();
+        click(activity.findViewById(R.id.test_button));
         assertEquals("测试按钮被点击了", ShadowToast.getTextOfLatestToast());
         // the face SDK stand-in logs in but cannot verify a face
         StubServerRule.await(() -> "刷脸失败!人脸核身服务不可用".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,10 +54,10 @@ public class PagesTest {
     @Test
     public void startScreenSavesTheMiniProgramToOpen() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        start.findViewById(R.id.submit).performClick();
+        click(start.findViewById(R.id.submit));
         assertEquals("", APP.getInstance().getSpUtil().getStartWxId());
         ((EditText) start.findViewById(R.id.intput)).setText("gh_demo");
-        start.findViewById(R.id.submit).performClick();
+        click(start.findViewById(R.id.submit));
         assertEquals("gh_demo", APP.getInstance().getSpUtil().getStartWxId());
     }
 
@@ -86,14 +87,14 @@ public class PagesTest {
                 .putExtra("type", "3").putExtra("info", "美团订单 MT1 已核销").putExtra("cityCode", "3607")).setup().get();
         assertEquals("核销成功", text(done, R.id.step_name));
         assertEquals("美团订单 MT1 已核销", text(done, R.id.info));
-        done.findViewById(R.id.click1).performClick();
+        click(done.findViewById(R.id.click1));
         Intent next = shadowOf(done).getNextStartedActivity();
         assertEquals(OrderSyncActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3607", next.getStringExtra("cityCode"));
 
         StepFinishActivity activated = Robolectric.buildActivity(StepFinishActivity.class, new Intent().putExtra("type", "1")).setup().get();
         assertEquals("激活成功", text(activated, R.id.step_name));
-        activated.findViewById(R.id.icon_back).performClick();
+        click(activated.findViewById(R.id.icon_back));
         assertEquals(app.krt.xrzx.ui.MainActivity.class.getName(), shadowOf(activated).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -104,7 +105,7 @@ public class PagesTest {
         StubServerRule.await(() -> Home.find(root, "南昌市") != null);
         Home.tap(root, "南昌市");
         StubServerRule.await(() -> "18°".equals(text(any, R.id.tv_current_weather)));
-        any.findViewById(R.id.btn_confirm).performClick();
+        click(any.findViewById(R.id.btn_confirm));
         assertEquals("3601", AppLibManager.getStorageVal("cityCode"));
         assertEquals("南昌市", AppLibManager.getStorageVal("cityName"));
         assertNull(shadowOf(any).getNextStartedActivity());
@@ -117,7 +118,7 @@ public class PagesTest {
         StubServerRule.await(() -> Home.find(limitedRoot, "长沙市") != null);
         assertNull(Home.find(limited.findViewById(R.id.rv_city_list), "南昌市"));
         Home.tap(limitedRoot, "长沙市");
-        limited.findViewById(R.id.btn_confirm).performClick();
+        click(limited.findViewById(R.id.btn_confirm));
         assertEquals("4301", AppLibManager.getStorageVal("cityCode"));
         Intent buy = shadowOf(limited).getNextStartedActivity();
         assertEquals(ModuleActivity.class.getName(), buy.getComponent().getClassName());
@@ -138,7 +139,7 @@ public class PagesTest {
         View nav = home.getCurrentFragment().getView();
         StubServerRule.await(() -> ((TextView) nav.findViewById(R.id.bind_sub_text)).getText().toString().startsWith("当前年卡周期"));
         assertEquals("赣州旅游年卡", ((TextView) nav.findViewById(R.id.bind_card_name)).getText().toString());
-        nav.findViewById(R.id.cut).performClick();
+        click(nav.findViewById(R.id.cut));
         Intent change = shadowOf(home).getNextStartedActivity();
         assertEquals(InParkSelectActivity.class.getName(), change.getComponent().getClassName());
         assertEquals("BENEFIT2", change.getStringExtra("mode"));

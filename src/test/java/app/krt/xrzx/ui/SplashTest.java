@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,11 +74,11 @@ public class SplashTest {
     public void firstRunWaitsForConsent() throws Exception {
         Activity splash = launch(false);
         Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(R.id.xieyi).performClick();
+        click(consent.findViewById(R.id.xieyi));
         Intent agreement = shadowOf(APP.getInstance()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals(0, agreement.getIntExtra("type", -1));
-        consent.findViewById(R.id.btn_no).performClick();
+        click(consent.findViewById(R.id.btn_no));
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         assertTrue(consent.isShowing());
         assertNull(next(splash, 4));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.view;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class ProtocolAuthDialogTest {
         page = Robolectric.buildActivity(ModuleActivity.class, new Intent(RuntimeEnvironment.getApplication(), ModuleActivity.class)
                 .putExtra("name", "mine").putExtra("param", "[]")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((BaseView) page.getAdaptor().getContainer("view").get("mine_b14")).view.performClick();
+        click(((BaseView) page.getAdaptor().getContainer("view").get("mine_b14")).view);
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) != null);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("信息收集授权", ((TextView) d.findViewById(R.id.tvTitle)).getText().toString());
@@ -69,7 +70,7 @@ public class ProtocolAuthDialogTest {
         assertEquals("https://agreements.example/h5/#/viewsE/active/agreementDetail?type=1", shadowOf((android.webkit.WebView) w.findViewById(R.id.webview)).getLastLoadedUrl());
 
         ((CheckBox) d.findViewById(R.id.cbAgreement)).setChecked(true);
-        d.findViewById(R.id.btnAgree).performClick();
+        click(d.findViewById(R.id.btnAgree));
         assertFalse(d.isShowing());
     }
 
@@ -77,9 +78,9 @@ public class ProtocolAuthDialogTest {
     public void agreeNeedsTheTick() throws Exception {
         Dialog d = open();
         assertFalse(d.findViewById(R.id.btnAgree).isEnabled());
-        d.findViewById(R.id.btnAgree).performClick();
+        click(d.findViewById(R.id.btnAgree));
         assertTrue(d.isShowing());
-        d.findViewById(R.id.btnCancel).performClick();
+        click(d.findViewById(R.id.btnCancel));
         assertFalse(d.isShowing());
     }
 }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.wid;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,11 +73,11 @@ public class HomeTest {
         View root = home.getWindow().getDecorView();
         Home.tap(root, "扫一扫");
         PermissionDialog why = (PermissionDialog) ShadowDialog.getLatestDialog();
-        why.findViewById(R.id.btn_no).performClick();
+        click(why.findViewById(R.id.btn_no));
         assertEquals("使用扫码功能需要相机权限！", ShadowToast.getTextOfLatestToast());
         Thread.sleep(1000); // 页面按钮一秒内只响应第一次点击
         Home.tap(root, "扫一扫");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertEquals(Manifest.permission.CAMERA, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(APP.getInstance()).grantPermissions(Manifest.permission.CAMERA);
         home.onRequestPermissionsResult(1004, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -111,7 +112,7 @@ public class HomeTest {
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) ask.findViewById(android.R.id.message)).getText().toString().contains("灰度版本"));
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowLooper.idleMainLooper();
         assertEquals("1.0.23", AppLibManager.getStorageVal("grey_version"));
         assertEquals("正在重启...请稍后", ShadowToast.getTextOfLatestToast());
@@ -150,7 +151,7 @@ public class HomeTest {
                     && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE) != null);
             AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("修复问题", ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
-            offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            click(offer.getButton(DialogInterface.BUTTON_POSITIVE));
             ShadowLooper.idleMainLooper();
             Intent install = shadowOf(home).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.ActiveCenter;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,10 +61,10 @@ public class ActivitiesTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = a.findViewById(R.id.active_list);
         assertEquals("已结束", ((TextView) Rows.row(list, 1).findViewById(R.id.status)).getText().toString());
-        Rows.row(list, 1).findViewById(R.id.layout2).performClick();
+        click(Rows.row(list, 1).findViewById(R.id.layout2));
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("进行中", ((TextView) Rows.row(list, 0).findViewById(R.id.status)).getText().toString());
-        Rows.row(list, 0).findViewById(R.id.layout2).performClick();
+        click(Rows.row(list, 0).findViewById(R.id.layout2));
         Intent join = shadowOf(a).getNextStartedActivity();
         assertEquals(JoinActivity.class.getName(), join.getComponent().getClassName());
         assertEquals("xa-1", join.getStringExtra("uuid"));
@@ -79,7 +80,7 @@ public class ActivitiesTest {
         assertEquals("2", text(a, R.id.count));
         ((EditText) a.findViewById(R.id.input)).setText("灯会");
         assertEquals("1", text(a, R.id.count));
-        Rows.row(list, 0).findViewById(R.id.title).performClick();
+        click(Rows.row(list, 0).findViewById(R.id.title));
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("古镇灯会", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("活动名称已复制到剪贴板", ShadowToast.getTextOfLatestToast());
@@ -92,9 +93,9 @@ public class ActivitiesTest {
         JoinActivity a = c.get();
         RecyclerView steps = a.findViewById(R.id.stepper);
         Rows.row(steps, 0);
-        a.findViewById(R.id.action_join).performClick();
+        click(a.findViewById(R.id.action_join));
         assertNull(shadowOf(a).getNextStartedActivity());
-        Rows.row(steps, 0).findViewById(R.id.text3).performClick();
+        click(Rows.row(steps, 0).findViewById(R.id.text3));
         Intent city = shadowOf(a).getNextStartedActivity();
         assertEquals(CitySwitchActivity.class.getName(), city.getComponent().getClassName());
         assertEquals("3607", city.getStringExtra("cityLimit"));
@@ -103,7 +104,7 @@ public class ActivitiesTest {
         AppLibManager.putStorageVal("cityCode", "3607");
         c.pause().resume();
         StubServerRule.await(() -> text(a, R.id.action_join).equals("立即参与"));
-        a.findViewById(R.id.action_join).performClick();
+        click(a.findViewById(R.id.action_join));
         Intent join = shadowOf(a).getNextStartedActivity();
         assertEquals(SubmitBookingsActivity.class.getName(), join.getComponent().getClassName());
         assertEquals("xa-1", join.getStringExtra("activityUuid"));
@@ -119,8 +120,8 @@ public class ActivitiesTest {
         assertEquals("http://img/1.png", preview.getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGE_URLS).get(0));
 
         // share sheet: without WeChat the user is told so
-        a.findViewById(R.id.action_share).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.wx_layout).performClick();
+        click(a.findViewById(R.id.action_share));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.wx_layout));
         assertEquals("未安装微信...", ShadowToast.getTextOfLatestToast());
     }
 
@@ -137,7 +138,7 @@ public class ActivitiesTest {
     @Test
     public void spendingActivityRenewsWithACoupon() {
         ActivityInfoActivity a = openSpending("xa-1");
-        a.findViewById(R.id.pay_layout).performClick();
+        click(a.findViewById(R.id.pay_layout));
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         Intent coupons = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(MyCouponActivity.class.getName(), coupons.getComponent().getClassName());
@@ -145,7 +146,7 @@ public class ActivitiesTest {
                 new Intent().putExtra("selectedCoupons", "[{\"uuid\":\"cp-1\",\"couponNo\":\"CN1\"}]"));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("KC1001", ((TextView) confirm.findViewById(R.id.info_2)).getText().toString());
-        confirm.findViewById(R.id.buttonRight).performClick();
+        click(confirm.findViewById(R.id.buttonRight));
         StubServerRule.await(() -> stub.count("getAppOrderPay") == 1 && !confirm.isShowing());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("createOrder") && r.contains("\"usedCouponUuids\":\"cp-1\"")));
     }
@@ -153,7 +154,7 @@ public class ActivitiesTest {
     @Test
     public void ineligibleUserCannotJoin() {
         ActivityInfoActivity a = openSpending("xa-9");
-        a.findViewById(R.id.pay_layout).performClick();
+        click(a.findViewById(R.id.pay_layout));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, stub.count("pendingOrder"));
     }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.BenefitCoupon;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.krt.xrzx.R;
@@ -31,8 +33,7 @@ public class BenefitCouponTest {
     @Rule public StubServerRule stub = new StubServerRule();
 
     static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
+        ShadowLooper.idleMainLooper();
         return list;
     }
 
@@ -45,11 +46,11 @@ public class BenefitCouponTest {
         StubServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         laidOut(list);
         assertEquals("赣州旅游年卡（成人）", ((TextView) list.getChildAt(0).findViewById(R.id.benefit_name)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.to_buy).performClick();
+        click(list.getChildAt(0).findViewById(R.id.to_buy));
         Intent buy = shadowOf(host).getNextStartedActivity();
         assertEquals(GoodsEquityActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("g-1", buy.getStringExtra("uuid"));
-        list.getChildAt(0).findViewById(R.id.info).performClick();
+        click(list.getChildAt(0).findViewById(R.id.info));
         Intent info = shadowOf(host).getNextStartedActivity();
         assertEquals(BookingsCardListActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("S1002", info.getStringExtra("storeNo"));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.BenefitProduct;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
@@ -43,9 +45,8 @@ public class BenefitProductTest {
         BenefitProductDetailActivity a = open();
         assertEquals("赣州旅游年卡", ((TextView) a.findViewById(R.id.tagName)).getText().toString());
         RecyclerView pay = a.findViewById(R.id.pay_information_list);
-        pay.measure(0, 0);
-        pay.layout(0, 0, 1000, 1000);
-        pay.getChildAt(0).findViewById(R.id.bookings_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        click(pay.getChildAt(0).findViewById(R.id.bookings_ll));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("S1003", next.getStringExtra("storeNo"));
@@ -55,14 +56,13 @@ public class BenefitProductTest {
     @Test
     public void upgradePickerOpensPayOrder() {
         BenefitProductDetailActivity a = open();
-        a.findViewById(R.id.price_layout1).performClick();
+        click(a.findViewById(R.id.price_layout1));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         UpgradeBenefitsDialog dialog = (UpgradeBenefitsDialog) a.getSupportFragmentManager().findFragmentByTag("UpgradeBenefitsDialog");
         RecyclerView list = dialog.getView().findViewById(R.id.upgrade_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        ShadowLooper.idleMainLooper();
         assertEquals("快速通道升级", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
-        list.getChildAt(1).findViewById(R.id.price_layout).performClick();
+        click(list.getChildAt(1).findViewById(R.id.price_layout));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("up-2", next.getStringExtra("uuid"));
@@ -73,13 +73,12 @@ public class BenefitProductTest {
     public void switchingCardReloadsForThatCard() {
         BenefitProductDetailActivity a = open();
         assertEquals(View.VISIBLE, a.findViewById(R.id.cut).getVisibility());
-        a.findViewById(R.id.cut).performClick();
+        click(a.findViewById(R.id.cut));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(1).performClick();
-        dialog.findViewById(R.id.buttonRight).performClick();
+        ShadowLooper.idleMainLooper();
+        click(list.getChildAt(1));
+        click(dialog.findViewById(R.id.buttonRight));
         assertEquals("亲子年卡", ((TextView) a.findViewById(R.id.tagName)).getText().toString());
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("getEquityDetail") && r.contains("GZ-QZ")));
         assertTrue(!dialog.isShowing());

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.BleInPark;
 
+import static app.krt.xrzx.Home.click;
 import static app.krt.xrzx.ui.BleInPark.EntrySteps.face;
 import static app.krt.xrzx.ui.BleInPark.EntrySteps.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -51,7 +52,7 @@ public class BleInParkActivityTest {
         BleInParkActivity a = openWithSpots();
         Dialog d = ShadowDialog.getLatestDialog();
         tapRow(d.findViewById(R.id.recyclerView), spot);
-        d.findViewById(R.id.buttonRight).performClick();
+        click(d.findViewById(R.id.buttonRight));
         return a;
     }
 
@@ -78,7 +79,7 @@ public class BleInParkActivityTest {
         StubServerRule.await(() -> hint.getText().toString().contains("人脸比对失败"));
         assertEquals("0.31\n人脸比对失败,请重新校验或更换近照后重试", hint.getText().toString());
         assertEquals(View.VISIBLE, f.findViewById(R.id.btn_confirm).getVisibility());
-        f.findViewById(R.id.btn_photo).performClick();
+        click(f.findViewById(R.id.btn_photo));
         assertEquals(ContactActivity.class.getName(), shadowOf(f).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -89,7 +90,7 @@ public class BleInParkActivityTest {
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ExpireDialog);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("该景区需购买权益订单后入园", ((TextView) d.findViewById(R.id.permissionTextView)).getText().toString());
-        d.findViewById(R.id.buttonLeft).performClick();
+        click(d.findViewById(R.id.buttonLeft));
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
@@ -102,7 +103,7 @@ public class BleInParkActivityTest {
         BleInParkActivity a = openAndPick(0);
         face(a);
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.close));
         assertTrue(a.isFinishing());
 
         stub.server.getApi().answer("card/park/getInParkCode", 400, "景区已经关闭", null);
@@ -124,7 +125,7 @@ public class BleInParkActivityTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.permissionTextView)).getText().toString());
         assertEquals("李四", a.binding.userName.getText().toString());
         // 去续费: the card's mini-program is looked up and opened at its renewal page
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft));
         StubServerRule.await(() -> stub.count("getByTag") == 1);
     }
 
@@ -135,13 +136,13 @@ public class BleInParkActivityTest {
         BleInParkActivity a = Robolectric.buildActivity(BleInParkActivity.class,
                 new Intent().putExtra("tag", "GZ-NK").putExtra("orderId", "KC1001")).setup().get();
         StubServerRule.await(() -> "张三".contentEquals(a.binding.userName.getText()));
-        a.binding.parkChange.performClick();
+        click(a.binding.parkChange);
         Intent pick = shadowOf(a).getNextStartedActivity();
         InParkSelectUserActivity p = Robolectric.buildActivity(InParkSelectUserActivity.class, pick).setup().get();
         RecyclerView rv = p.findViewById(R.id.recycler);
         StubServerRule.await(() -> rv.getAdapter() != null);
         tapRow(rv, 2);
-        p.findViewById(R.id.btn_confirm).performClick();
+        click(p.findViewById(R.id.btn_confirm));
         assertTrue(p.isFinishing());
         shadowOf(a).receiveResult(pick, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
         StubServerRule.await(() -> "李四".contentEquals(a.binding.userName.getText()));
@@ -155,7 +156,7 @@ public class BleInParkActivityTest {
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ExpireDialog);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("账号中未检测到有效年卡", ((TextView) d.findViewById(R.id.permissionTextView)).getText().toString());
-        d.findViewById(R.id.buttonRight).performClick();
+        click(d.findViewById(R.id.buttonRight));
         assertEquals("073CCD4B5157F08F", shadowOf(p).getNextStartedActivity().getStringExtra("name"));
     }
 
@@ -169,7 +170,7 @@ public class BleInParkActivityTest {
         BleInParkActivity a = openAndPick(0);
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof CertWarnDialog);
         assertTrue(Home.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请进行人脸认证"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         // the face SDK stand-in always fails
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ExpireDialog);
         assertTrue(shown(R.id.permissionTextView).startsWith("人脸认证失败"));
@@ -178,7 +179,7 @@ public class BleInParkActivityTest {
         BleInParkActivity b = openAndPick(0);
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof CertStateDialog);
         assertEquals("您提交的认证正在审核中，请稍等", shown(R.id.pcontent));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         assertEquals(View.VISIBLE, b.binding.tipRefresh.getVisibility());
     }
 
@@ -201,8 +202,8 @@ public class BleInParkActivityTest {
         new InParkViewModel(a.binding, a).checkCard();
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof DeviceWarnDialog);
         assertEquals("•   一年仅此1次更换机会", shown(R.id.instructionTextView1));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         StubServerRule.await(() -> stub.count("updateSelf") == 1);
     }
 }

@@ -1,11 +1,14 @@
 package app.krt.xrzx.ui.BleInPark;
 
+import static app.krt.xrzx.Home.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import app.krt.xrzx.Face;
 import app.krt.xrzx.R;
@@ -14,11 +17,11 @@ import app.krt.xrzx.StubServerRule;
 /** Steps the entry screens share: a list row tapped, the face check the screen starts passed. */
 public class EntrySteps {
     public static void tapRow(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 3000);
+        rv.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         View container = row.findViewById(R.id.container);
-        (container != null && container.hasOnClickListeners() ? container : row).performClick();
+        click((container != null && container.hasOnClickListeners() ? container : row));
     }
 
     /** Waits for the face check the caller starts once the server said how, and passes it. */

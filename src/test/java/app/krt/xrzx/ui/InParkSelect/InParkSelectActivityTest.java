@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.InParkSelect;
 
+import static app.krt.xrzx.Home.click;
 import static app.krt.xrzx.ui.BleInPark.EntrySteps.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,7 @@ public class InParkSelectActivityTest {
     public void preselectedCardGoesToBluetoothEntry() {
         // the "nkry2" action: its orderId param, mode PARK
         InParkSelectActivity a = open(new Intent().putExtra("orderId", "KC1001").putExtra("mode", "PARK"));
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(BleInParkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("KC1001", next.getStringExtra("orderId"));
@@ -53,7 +54,7 @@ public class InParkSelectActivityTest {
         // as CardInterestsActivity's switch opens it
         InParkSelectActivity a = open(new Intent().putExtra("mode", "BENEFIT").putExtra("orderId", "KC1001").putExtra("cityCode", "3607"));
         tapRow(a.findViewById(R.id.recycler), 2);
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("KC1002", shadowOf(a).getResultIntent().getStringExtra("orderId"));
         assertEquals("李四", AppLibManager.getStorageVal("receiverName_qy"));
@@ -63,7 +64,7 @@ public class InParkSelectActivityTest {
     public void noCardInTheCityOffersBuying() {
         InParkSelectActivity a = open(new Intent().putExtra("mode", "PARK").putExtra("cityCode", "4301"));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ExpireDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonRight).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonRight));
         assertEquals("073CCD4B5157F08F", shadowOf(a).getNextStartedActivity().getStringExtra("name"));
     }
 }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.LimitedTimeOffer;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
@@ -35,14 +37,13 @@ public class OffersTest {
     static RecyclerView list(Activity a) {
         RecyclerView list = a.findViewById(R.id.offer_list);
         StubServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+        ShadowLooper.idleMainLooper();
         return list;
     }
 
     /** Picks a county in the county sheet; rows are 全部, 章贡区, 南康区. */
     static void county(Activity a, int index) {
-        a.findViewById(R.id.layout_county_select_view).performClick();
+        click(a.findViewById(R.id.layout_county_select_view));
         ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
         rows.performItemClick(null, index, 0);
     }
@@ -52,7 +53,7 @@ public class OffersTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LimitedTimeOfferFragment()).commitNow();
         RecyclerView list = list(host);
-        list.getChildAt(0).findViewById(R.id.to_buy).performClick();
+        click(list.getChildAt(0).findViewById(R.id.to_buy));
         Intent buy = shadowOf(host).getNextStartedActivity();
         assertEquals(GoodsEquityActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("g-1", buy.getStringExtra("uuid"));
@@ -73,12 +74,12 @@ public class OffersTest {
         // BaseEventListener "wqj" starts it with the page's (empty) params
         WenQuanJiActivity a = Robolectric.buildActivity(WenQuanJiActivity.class, new Intent()).setup().get();
         RecyclerView list = list(a);
-        list.getChildAt(0).findViewById(R.id.to_buy).performClick();
+        click(list.getChildAt(0).findViewById(R.id.to_buy));
         Intent book = shadowOf(a).getNextStartedActivity();
         assertEquals(BookingsActivity.class.getName(), book.getComponent().getClassName());
         assertEquals("S1002", book.getStringExtra("storeNo"));
         assertEquals("GZ-NK", book.getStringExtra("tag"));
-        Rows.row(list, 2).findViewById(R.id.to_buy).performClick();
+        click(Rows.row(list, 2).findViewById(R.id.to_buy));
         assertEquals("g-3", shadowOf(a).getNextStartedActivity().getStringExtra("uuid"));
 
         county(a, 2);

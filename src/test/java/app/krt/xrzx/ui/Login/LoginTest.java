@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.Login;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,18 +51,18 @@ public class LoginTest {
         LoginActivity login = openLogin();
         ((EditText) login.findViewById(R.id.input_user)).setText("13800000000");
         ((EditText) login.findViewById(R.id.input_passsword)).setText("YOUR_PASSWORD");
-        login.findViewById(R.id.login_bt).performClick();
+        click(login.findViewById(R.id.login_bt));
         assertEquals("请阅读并同意相关协议！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stub.server.getReceived().stream().filter(r -> r.contains("/auth/")).count());
 
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         ((EditText) login.findViewById(R.id.input_passsword)).setText("123");
-        login.findViewById(R.id.login_bt).performClick();
+        click(login.findViewById(R.id.login_bt));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("账号密码不正确，请重试", ShadowToast.getTextOfLatestToast());
 
         ((EditText) login.findViewById(R.id.input_passsword)).setText("YOUR_PASSWORD");
-        login.findViewById(R.id.login_bt).performClick();
+        click(login.findViewById(R.id.login_bt));
         StubServerRule.await(login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, stub.count("getXRPWToken"));
@@ -76,7 +77,7 @@ public class LoginTest {
     @Test
     public void weChatCodeFromTheCallbackLogsIn() throws Exception {
         LoginActivity login = openLogin();
-        login.findViewById(R.id.wx_bt).performClick();
+        click(login.findViewById(R.id.wx_bt));
         assertEquals("请阅读并同意相关协议！", ShadowToast.getTextOfLatestToast());
 
         // 微信授权被拒绝
@@ -101,7 +102,7 @@ public class LoginTest {
     @Test
     public void weChatLoginScreenNeedsWeChat() {
         WXLoginActivity wx = Robolectric.buildActivity(WXLoginActivity.class).setup().get();
-        wx.findViewById(R.id.login_wx).performClick();
+        click(wx.findViewById(R.id.login_wx));
         assertEquals("未安装微信...", ShadowToast.getTextOfLatestToast());
     }
 }

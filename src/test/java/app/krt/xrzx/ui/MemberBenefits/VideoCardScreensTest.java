@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.MemberBenefits;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
@@ -63,8 +65,8 @@ public class VideoCardScreensTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -75,7 +77,7 @@ public class VideoCardScreensTest {
         View row = row(activity.findViewById(R.id.no_year_card_list), 0);
         assertEquals("赣州旅游年卡（成人）", ((TextView) row.findViewById(R.id.city_year_card_name)).getText().toString());
         assertEquals("98", ((TextView) row.findViewById(R.id.price)).getText().toString());
-        row.findViewById(R.id.go_shop).performClick();
+        click(row.findViewById(R.id.go_shop));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardBuyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("g-1", next.getStringExtra("uuid"));
@@ -92,13 +94,13 @@ public class VideoCardScreensTest {
         assertEquals("有效期至" + LocalDate.now().plusDays(265) + " 有效", ((TextView) activity.findViewById(R.id.user_time)).getText().toString());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("selectCouponStoreBookingList {\"tag\":\"GZ-NK\",\"orderId\":\"KC1001\",\"cardGoodsCode\":\"CG-1\"")));
 
-        activity.findViewById(R.id.benefit_change).performClick();
+        click(activity.findViewById(R.id.benefit_change));
         Intent pick = shadowOf(activity).getNextStartedActivity();
         MemberSelectActivity select = Robolectric.buildActivity(MemberSelectActivity.class, pick).setup().get();
         RecyclerView cards = select.findViewById(R.id.recycler);
         assertEquals(3, cards.getAdapter().getItemCount()); // one group header, two cards
-        row(cards, 2).performClick();
-        select.findViewById(R.id.btn_confirm).performClick();
+        click(row(cards, 2));
+        click(select.findViewById(R.id.btn_confirm));
         shadowOf(activity).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("李四", ((TextView) activity.findViewById(R.id.name)).getText().toString());
         assertEquals("续费后从" + LocalDate.now().plusDays(6) + "起365天内享有以下特惠权益", ((TextView) activity.findViewById(R.id.tip)).getText().toString());
@@ -109,12 +111,12 @@ public class VideoCardScreensTest {
     public void singleCardCannotSwitchAndNoCardOffersBuying() {
         MemberBenefitsActivity activity = Robolectric.buildActivity(MemberBenefitsActivity.class, new Intent()
                 .putExtra("data", "[{\"name\":\"赣州旅游年卡\",\"tag\":\"GZ-NK\",\"orderId\":\"KC1001\",\"ftime\":\"2099-01-01 00:00:00\",\"day\":300}]")).setup().get();
-        activity.findViewById(R.id.benefit_change).performClick();
+        click(activity.findViewById(R.id.benefit_change));
         assertEquals("仅有赣州旅游年卡", ShadowToast.getTextOfLatestToast());
 
         MemberSelectActivity select = Robolectric.buildActivity(MemberSelectActivity.class, new Intent().putExtra("data", "[]")).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.buttonRight).performClick();
+        click(dialog.findViewById(R.id.buttonRight));
         Intent next = shadowOf(select).getNextStartedActivity();
         assertEquals(ModuleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("073CCD4B5157F08F", next.getStringExtra("name"));

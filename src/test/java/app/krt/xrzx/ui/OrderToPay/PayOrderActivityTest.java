@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.OrderToPay;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,25 +49,25 @@ public class PayOrderActivityTest {
                 .putExtra("tagName", "赣州旅游年卡").putExtra("tag", "GZ-NK").putExtra("storeNo", "S1003").putExtra("bookingUuid", "bu-S1003")
                 .putExtra("equityUuid", "eq-1").putExtra("title", "单次票").putExtra("content", "").putExtra("price", "45")
                 .putExtra("showPrice", "60").putExtra("uuid", "g-2")).setup().get();
-        activity.findViewById(R.id.submit_order).performClick();
+        click(activity.findViewById(R.id.submit_order));
         assertEquals("请先阅读并同意用户协议", ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.check_agree).performClick();
-        activity.findViewById(R.id.submit_order).performClick();
+        click(activity.findViewById(R.id.check_agree));
+        click(activity.findViewById(R.id.submit_order));
         assertEquals("请选择出行人", ShadowToast.getTextOfLatestToast());
 
         // D12: the picker returns the card itself, with its phone
-        activity.findViewById(R.id.add_num).performClick();
+        click(activity.findViewById(R.id.add_num));
         Intent pick = shadowOf(activity).getNextStartedActivity();
         SelectCardListActivity select = Robolectric.buildActivity(SelectCardListActivity.class, pick).setup().get();
         StubServerRule.await(() -> count(select, R.id.recycler) == 2);
-        row(select, R.id.recycler, 1).performClick();
-        select.findViewById(R.id.btn_confirm).performClick();
+        click(row(select, R.id.recycler, 1));
+        click(select.findViewById(R.id.btn_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("45.00", text(activity, R.id.submit_price));
         StubServerRule.await(() -> "部分可用".equals(text(activity, R.id.coupon_use)));
 
-        activity.findViewById(R.id.coupon_constraint).performClick();
+        click(activity.findViewById(R.id.coupon_constraint));
         Intent coupons = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyCouponActivity.class.getName(), coupons.getComponent().getClassName());
         assertEquals(45.0, coupons.getDoubleExtra("totalPrice", 0), 0);
@@ -74,8 +75,8 @@ public class PayOrderActivityTest {
                 .putExtra("selectedCoupons", "[{\"uuid\":\"cp-2\",\"discountType\":\"1\",\"coupon\":{\"amount\":5.0,\"thresholdAmount\":0.0}}]"));
         assertEquals("40.00", text(activity, R.id.submit_price));
 
-        activity.findViewById(R.id.submit_order).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft).performClick();
+        click(activity.findViewById(R.id.submit_order));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft));
         StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
         String order = stub.server.getReceived().stream().filter(r -> r.contains("saveCouponOrderNoBooking")).findFirst().get();
         assertTrue(order, order.contains("\"couponUuid\":\"cp-2\"") && order.contains("\"phoneShow\":\"13800000000\"") && order.contains("\"cardno\":\"KC1001\""));
@@ -89,7 +90,7 @@ public class PayOrderActivityTest {
         try {
             SelectCardListActivity select = Robolectric.buildActivity(SelectCardListActivity.class, picker()).setup().get();
             StubServerRule.await(() -> count(select, R.id.recycler) == 2);
-            row(select, R.id.recycler, 1).performClick();
+            click(row(select, R.id.recycler, 1));
             assertEquals("年卡未激活", ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop();

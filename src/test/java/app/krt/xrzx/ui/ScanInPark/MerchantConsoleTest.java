@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.ScanInPark;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -50,7 +52,7 @@ public class MerchantConsoleTest {
         ModuleActivity page = Robolectric.buildActivity(ModuleActivity.class, new Intent(RuntimeEnvironment.getApplication(), ModuleActivity.class)
                 .putExtra("name", "mine").putExtra("param", "[]")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((BaseView) page.getAdaptor().getContainer("view").get("mine_b6")).view.performClick();
+        click(((BaseView) page.getAdaptor().getContainer("view").get("mine_b6")).view);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(MerchantMainActivity.class.getName(), next.getComponent().getClassName());
         MerchantMainActivity a = Robolectric.buildActivity(MerchantMainActivity.class, next).setup().get();
@@ -62,10 +64,9 @@ public class MerchantConsoleTest {
     static void pick(int row) {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         RecyclerView list = d.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        d.findViewById(R.id.buttonRight).performClick();
+        ShadowLooper.idleMainLooper();
+        click(list.findViewHolderForAdapterPosition(row).itemView);
+        click(d.findViewById(R.id.buttonRight));
     }
 
     static View records(MerchantMainActivity a) {
@@ -110,7 +111,7 @@ public class MerchantConsoleTest {
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("validPersonType") && r.contains("USCCS1002")));
 
         View rec = records(a);
-        rec.findViewById(R.id.store_name).performClick();
+        click(rec.findViewById(R.id.store_name));
         StubServerRule.await(() -> stub.count("listYearCardStoreByToken") == 2 && ShadowDialog.getLatestDialog().isShowing());
         pick(0);
         StubServerRule.await(() -> "青山湖景区".equals(text(rec, R.id.store_name)));
@@ -128,7 +129,7 @@ public class MerchantConsoleTest {
         assertEquals(View.VISIBLE, rec.findViewById(R.id.tv_total_amount).getVisibility());
 
         ((EditText) rec.findViewById(R.id.et_search)).setText("KC9999");
-        rec.findViewById(R.id.tv_search).performClick();
+        click(rec.findViewById(R.id.tv_search));
         StubServerRule.await(() -> "0".equals(text(rec, R.id.tv_total_count)));
         assertEquals(View.VISIBLE, rec.findViewById(R.id.ll_empty).getVisibility());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("\"type\":\"1\"") && r.contains("\"keyword\":\"KC9999\"")));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.ScanInPark;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +53,7 @@ public class MerchantEntryCheckTest {
 
     /** Taps scan at the store's beacon; once present, the camera opens and reads the code. */
     private void scan(MerchantMainActivity a, String code) {
-        a.findViewById(R.id.scan).performClick();
+        click(a.findViewById(R.id.scan));
         Ble.advertise(10001, 0);
         StubServerRule.await(() -> stub.count("listByBeacon") == 1);
         StubServerRule.await(() -> shadowOf(a).getLastRequestedPermission() != null);
@@ -82,11 +83,11 @@ public class MerchantEntryCheckTest {
         assertEquals("fda50693-a4e2-4fb1-afcf-c6eb07647825", cards.getStringExtra("proximityUuid"));
 
         // presence is proved once: the other checks open at once
-        a.findViewById(R.id.other_hx).performClick();
+        click(a.findViewById(R.id.other_hx));
         assertEquals(1, next(a, StoreManagerInfoActivity.class).getIntExtra("spotId", 0));
-        a.findViewById(R.id.ocr_card).performClick();
+        click(a.findViewById(R.id.ocr_card));
         assertEquals("GZ-NK", next(a, OcrCardActivity.class).getStringExtra("tag"));
-        a.findViewById(R.id.rygl).performClick();
+        click(a.findViewById(R.id.rygl));
         assertEquals("S1001", next(a, StoreManagerActivity.class).getStringExtra("storeNo"));
     }
 
@@ -125,7 +126,7 @@ public class MerchantEntryCheckTest {
     @Test
     public void noBeaconNoScan() throws Exception {
         MerchantMainActivity a = console();
-        a.findViewById(R.id.scan).performClick();
+        click(a.findViewById(R.id.scan));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("扫描超时", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stub.count("listByBeacon"));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.SelectCard;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
@@ -29,9 +31,8 @@ public class SelectCardActivityTest {
         SelectCardActivity activity = Robolectric.buildActivity(SelectCardActivity.class, intent.putExtra("cityCode", "3607")).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
         StubServerRule.await(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        click(list.findViewHolderForAdapterPosition(0).itemView);
         return activity;
     }
 

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.StoreManager;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,8 +68,7 @@ public class StoreManagerActivityTest {
 
     private static View row(Activity a, int id) {
         RecyclerView list = a.findViewById(R.id.verify_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
     }
 
@@ -81,13 +82,13 @@ public class StoreManagerActivityTest {
         assertEquals("当前总数：1人", text(a.findViewById(R.id.total_num)));
         assertEquals("管理员", text(row(a, R.id.name)));
         assertEquals("商家全量核销", text(row(a, R.id.data_room)));
-        a.findViewById(R.id.verify).performClick();
+        click(a.findViewById(R.id.verify));
         Intent check = shadowOf(a).getNextStartedActivity();
         assertEquals(ModuleActivity.class.getName(), check.getComponent().getClassName());
         assertTrue(check.getStringExtra("param").contains("\"key\":\"storeNo\",\"val\":\"S1001\""));
 
-        row(a, R.id.delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(row(a, R.id.delete));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         StubServerRule.await(() -> a.findViewById(R.id.verify_list).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.none_layout).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.verify_list).getVisibility());
@@ -96,14 +97,14 @@ public class StoreManagerActivityTest {
     @Test
     public void editSendsScopeNameAndPhone() {
         StoreManagerActivity a = open();
-        row(a, R.id.edit).performClick();
+        click(row(a, R.id.edit));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog d = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("EditVerifyDialog")).getDialog();
         assertEquals("13800000000", ((EditText) d.findViewById(R.id.phone_eit)).getText().toString());
         ((EditText) d.findViewById(R.id.name_eit)).setText("王五");
-        d.findViewById(R.id.rb_scope_part).performClick();
+        click(d.findViewById(R.id.rb_scope_part));
         Object before = ((RecyclerView) a.findViewById(R.id.verify_list)).getAdapter();
-        d.findViewById(R.id.submit).performClick();
+        click(d.findViewById(R.id.submit));
         StubServerRule.await(() -> ((RecyclerView) a.findViewById(R.id.verify_list)).getAdapter() != before);
         assertEquals("仅本账号", text(row(a, R.id.data_room)));
         assertEquals("王五", text(row(a, R.id.name)));
@@ -114,7 +115,7 @@ public class StoreManagerActivityTest {
     /** The invite QR, read back from the dialog's image as a phone camera would. */
     private String inviteQr() throws Exception {
         StoreManagerActivity a = open();
-        a.findViewById(R.id.add).performClick();
+        click(a.findViewById(R.id.add));
         Bitmap qr = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.code)).getDrawable()).getBitmap();
         int[] px = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
@@ -129,7 +130,7 @@ public class StoreManagerActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("name", "tab1")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((BaseView) main.getFragmentByCid("home").getAdaptor().getContainer("view").get("home_b24")).view.performClick();
+        click(((BaseView) main.getFragmentByCid("home").getAdaptor().getContainer("view").get("home_b24")).view);
         main.onRequestPermissionsResult(1004, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent camera;
         do camera = shadowOf(main).getNextStartedActivity(); while (camera.getComponent() == null);
@@ -147,10 +148,10 @@ public class StoreManagerActivityTest {
 
         AddStoreVerifyActivity v = Robolectric.buildActivity(AddStoreVerifyActivity.class, apply).setup().get();
         ((EditText) v.findViewById(R.id.name_eit)).setText("赵六");
-        v.findViewById(R.id.submit).performClick();
+        click(v.findViewById(R.id.submit));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) v.findViewById(R.id.phone_eit)).setText("13900000001");
-        v.findViewById(R.id.submit).performClick();
+        click(v.findViewById(R.id.submit));
         StubServerRule.await(v::isFinishing);
         assertEquals("提交审核成功", ShadowToast.getTextOfLatestToast());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/merchant/saveByApp") && r.contains("\"level\":\"1\"")));

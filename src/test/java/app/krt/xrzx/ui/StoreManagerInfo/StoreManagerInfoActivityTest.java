@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.StoreManagerInfo;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.krt.xrzx.Face;
@@ -59,9 +61,9 @@ public class StoreManagerInfoActivityTest {
     /** Taps the verify button of the list's row. */
     private static void verify(View list, int pos) {
         RecyclerView r = list.findViewById(R.id.recycler);
-        r.measure(0, 0);
-        r.layout(0, 0, 1000, 2000);
-        r.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.btn_verify).performClick();
+        r.scrollToPosition(pos);
+        ShadowLooper.idleMainLooper();
+        click(r.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.btn_verify));
     }
 
     private static Intent next(Activity a, Class<?> type) {

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.SubmitBookings;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,21 +42,21 @@ public class SubmitBookingsActivityTest {
         SubmitBookingsActivity activity = Robolectric.buildActivity(SubmitBookingsActivity.class, new Intent().putExtra("goodsUuid", "g-2")
                 .putExtra("activityUuid", "xa-1").putExtra("successTitle", "领取成功").putExtra("successInfo", "权益已发放到您的年卡")).setup().get();
         StubServerRule.await(() -> count(activity, R.id.time_link_list) == 2 && count(activity, R.id.gg_list) == 1);
-        row(activity, R.id.time_link_list, 0).findViewById(R.id.frame).performClick();
-        activity.findViewById(R.id.add_num).performClick();
+        click(row(activity, R.id.time_link_list, 0).findViewById(R.id.frame));
+        click(activity.findViewById(R.id.add_num));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookingsCardListActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("maxNum", 0));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("dataArray", "[" + travellers + "]"));
-        activity.findViewById(R.id.check_agree).performClick();
-        activity.findViewById(R.id.submit_order).performClick();
+        click(activity.findViewById(R.id.check_agree));
+        click(activity.findViewById(R.id.submit_order));
         return activity;
     }
 
     @Test
     public void paysForTheBookingWithWeChat() {
         SubmitBookingsActivity activity = submitWith(String.format(CARD, "KC1001", "张三"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft));
         StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("createOrder") && r.contains("\"uuid\":\"xa-1\"")
                 && r.contains("\"goodsGspIds\":\"sp-2\"") && r.contains("\"cardOrderIds\":\"KC1001\"")));

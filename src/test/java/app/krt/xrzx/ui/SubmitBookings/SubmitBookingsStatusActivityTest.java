@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.SubmitBookings;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,9 +29,9 @@ public class SubmitBookingsStatusActivityTest {
         SubmitBookingsStatusActivity activity = open("0797-0000002");
         assertEquals("请按时参加", ((TextView) activity.findViewById(R.id.submit_tip)).getText().toString());
         assertEquals("工作时间：08:30-17:30", ((TextView) activity.findViewById(R.id.gzsj)).getText().toString());
-        activity.findViewById(R.id.call_phone).performClick();
+        click(activity.findViewById(R.id.call_phone));
         assertEquals("tel:0797-0000002", shadowOf(activity).getNextStartedActivity().getDataString());
-        activity.findViewById(R.id.ckdd).performClick();
+        click(activity.findViewById(R.id.ckdd));
         Intent orders = shadowOf(activity).getNextStartedActivity();
         assertEquals(ModuleActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("FDFDB74555163B21", orders.getStringExtra("name"));
@@ -38,7 +39,7 @@ public class SubmitBookingsStatusActivityTest {
 
     @Test
     public void noPhoneToCall() {
-        open(null).findViewById(R.id.call_phone).performClick();
+        click(open(null).findViewById(R.id.call_phone));
         assertEquals("暂无电话", ShadowToast.getTextOfLatestToast());
     }
 }

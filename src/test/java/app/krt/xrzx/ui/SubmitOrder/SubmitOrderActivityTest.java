@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.SubmitOrder;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,18 +38,18 @@ public class SubmitOrderActivityTest {
                 .putExtra("uuid", "bu-S1003").putExtra("bookingUuid", "bu-S1003").putExtra("tag", "")
                 .putExtra("price", "45.0").putExtra("olderPrice", "60.0").putExtra("storeNo", "S1003")).setup().get();
         StubServerRule.await(() -> count(activity, R.id.time_link_list) == 2);
-        row(activity, R.id.time_link_list, 0).findViewById(R.id.frame).performClick();
-        activity.findViewById(R.id.add_num).performClick();
+        click(row(activity, R.id.time_link_list, 0).findViewById(R.id.frame));
+        click(activity.findViewById(R.id.add_num));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookingsCardListActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("dataArray",
                 "[{\"name\":\"张三\",\"idcard\":\"360702199001011234\",\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\","
                         + "\"ftime\":\"2099-01-01\",\"isNeedBuy\":" + needBuy + "}]"));
-        activity.findViewById(R.id.submit_order).performClick();
+        click(activity.findViewById(R.id.submit_order));
         assertEquals("请阅读并同意平台用户服务协议", ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.check_agree).performClick();
-        activity.findViewById(R.id.submit_order).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft).performClick();
+        click(activity.findViewById(R.id.check_agree));
+        click(activity.findViewById(R.id.submit_order));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft));
         return activity;
     }
 

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.WenLvYingXun;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,9 +48,9 @@ public class CinemaTest {
         WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
         StubServerRule.await(() -> text(a, R.id.yingyuan_title).equals("示例影城"));
         assertEquals("电话 0797-0000009", text(a, R.id.phone));
-        row(a, R.id.video_list, 0).performClick();
+        click(row(a, R.id.video_list, 0));
         StubServerRule.await(() -> ((RecyclerView) a.findViewById(R.id.dayCardList)).getAdapter().getItemCount() == 1);
-        row(a, R.id.time_list, 1).performClick();
+        click(row(a, R.id.time_list, 1));
         String date = LocalDate.now().plusDays(1).toString();
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("listMovieOrderInfo") && r.contains(date)));
     }
@@ -57,10 +58,10 @@ public class CinemaTest {
     @Test
     public void otherCinemaWithoutFilmsOrPhone() {
         WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
-        row(a, R.id.yingyuan_list, 1).performClick();
+        click(row(a, R.id.yingyuan_list, 1));
         assertEquals("星光影院", text(a, R.id.yingyuan_title));
         assertEquals(View.VISIBLE, a.findViewById(R.id.video_list_none).getVisibility());
-        a.findViewById(R.id.limited_phone).performClick();
+        click(a.findViewById(R.id.limited_phone));
         assertEquals("暂无电话", ShadowToast.getTextOfLatestToast());
     }
 
@@ -68,17 +69,17 @@ public class CinemaTest {
     public void cityCinemasOpenOneCinemasFilms() {
         // BaseEventListener "qbyh" starts it with the page's (empty) params
         FilmListInfoActivity list = Robolectric.buildActivity(FilmListInfoActivity.class, new Intent()).setup().get();
-        row(list, R.id.film_list, 0).performClick();
+        click(row(list, R.id.film_list, 0));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(FilmInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ci-1", JSONObject.parseObject(next.getStringExtra("info")).getString("cinemaUuid"));
 
         FilmInfoActivity a = Robolectric.buildActivity(FilmInfoActivity.class, next).setup().get();
         assertEquals("示例影城", text(a, R.id.yingyuan_title));
-        row(a, R.id.video_list, 0).performClick();
+        click(row(a, R.id.video_list, 0));
         StubServerRule.await(() -> ((RecyclerView) a.findViewById(R.id.dayCardList)).getAdapter().getItemCount() == 1);
         assertEquals("山河故事", text(a, R.id.video_name));
-        row(a, R.id.time_list, 2).performClick();
+        click(row(a, R.id.time_list, 2));
         String date = LocalDate.now().plusDays(2).toString();
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("listMovieOrderInfo") && r.contains(date)));
     }

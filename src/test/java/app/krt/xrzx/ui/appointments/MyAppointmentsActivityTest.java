@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.appointments;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,18 +45,19 @@ public class MyAppointmentsActivityTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.cancel).getVisibility());
         // a cancelled booking offers no cancel
         assertEquals(View.GONE, row(activity, R.id.recyclerView, 2).findViewById(R.id.cancel).getVisibility());
+        first = row(activity, R.id.recyclerView, 0);
 
-        first.findViewById(R.id.verification).performClick();
+        click(first.findViewById(R.id.verification));
         Intent ble = shadowOf(activity).getNextStartedActivity();
         assertEquals(BleInParkActivity.class.getName(), ble.getComponent().getClassName());
         assertEquals("KC1001", ble.getStringExtra("orderId"));
 
-        first.findViewById(R.id.cancel).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(first.findViewById(R.id.cancel));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         StubServerRule.await(() -> "取消预约成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("cancelByMyUuid") && r.contains("bk-1")));
 
-        activity.findViewById(R.id.container_refresh).performClick();
+        click(activity.findViewById(R.id.container_refresh));
         StubServerRule.await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, stub.count("synchronousOtherLog"));
     }
@@ -65,7 +67,7 @@ public class MyAppointmentsActivityTest {
         stub.login();
         AppLibManager.putStorageVal("cityName", "赣州市");
         MyAppointmentsActivity home = Robolectric.buildActivity(MyAppointmentsActivity.class, new Intent()).setup().get();
-        home.findViewById(R.id.card_reservation).performClick();
+        click(home.findViewById(R.id.card_reservation));
         Intent intent = shadowOf(home).getNextStartedActivity();
         ScenicAppiontmentActivity activity = Robolectric.buildActivity(ScenicAppiontmentActivity.class, intent).setup().get();
         StubServerRule.await(() -> count(activity, R.id.recycler) == 3);
@@ -74,7 +76,7 @@ public class MyAppointmentsActivityTest {
         assertEquals(0, count(activity, R.id.recycler));
         ((EditText) activity.findViewById(R.id.search_edit)).setText("云溪");
         assertEquals(1, count(activity, R.id.recycler));
-        row(activity, R.id.recycler, 0).findViewById(R.id.action).performClick();
+        click(row(activity, R.id.recycler, 0).findViewById(R.id.action));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookingsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bu-S1002", next.getStringExtra("bookingUuid"));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.appointments;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ public class ScenicAppointmentsAdapterTest {
                 + "\"isOpen\":\"1\",\"isOpenName\":\"开放\",\"bookingUuid\":\"B1\"}]}").getJSONArray("list"));
         ScenicAppointmentsAdapter.AppointmentsVH holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, 0);
+        activity.setContentView(holder.itemView);
         shadowOf(Looper.getMainLooper()).idle();
 
         View row = holder.itemView;
@@ -45,7 +47,7 @@ public class ScenicAppointmentsAdapterTest {
         assertEquals("大邑县", ((TextView) row.findViewById(R.id.txt_address)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.layout2).getVisibility());
 
-        row.findViewById(R.id.action).performClick();
+        click(row.findViewById(R.id.action));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookingsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("B1", next.getStringExtra("bookingUuid"));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.bookings;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -34,8 +36,7 @@ public class BookingsActivityTest {
     public static View row(Activity activity, int id, int position) {
         RecyclerView list = activity.findViewById(id);
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -55,9 +56,9 @@ public class BookingsActivityTest {
     public void booksTodayForPickedTraveller() {
         BookingsActivity activity = open(new Intent().putExtra("uuid", "bu-S1002").putExtra("bookingUuid", "bu-S1002"));
         assertEquals("云溪古镇", ((TextView) activity.findViewById(R.id.scenic_name)).getText().toString());
-        row(activity, R.id.time_link_list, 0).findViewById(R.id.frame).performClick();
+        click(row(activity, R.id.time_link_list, 0).findViewById(R.id.frame));
 
-        activity.findViewById(R.id.add_num).performClick();
+        click(activity.findViewById(R.id.add_num));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookingsCardListActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(LocalDate.now().toString(), picker.getStringExtra("bookingDate"));
@@ -66,8 +67,8 @@ public class BookingsActivityTest {
                 "[{\"name\":\"张三\",\"idcard\":\"360702199001011234\",\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\"}]"));
         assertEquals("1位", ((TextView) activity.findViewById(R.id.num)).getText().toString());
 
-        activity.findViewById(R.id.check_agree).performClick();
-        activity.findViewById(R.id.submit).performClick();
+        click(activity.findViewById(R.id.check_agree));
+        click(activity.findViewById(R.id.submit));
         StubServerRule.await(activity::isFinishing);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         String sent = stub.server.getReceived().stream().filter(r -> r.contains("storeBookingSave")).findFirst().get();
@@ -80,10 +81,10 @@ public class BookingsActivityTest {
         // as the home page's "jqyy" button opens it
         BookingsActivity activity = open(new Intent().putExtra("storeNo", "S1002").putExtra("tag", "GZ-NK"));
         // 13:00-17:00 has no places left; today+2 is not bookable
-        row(activity, R.id.time_link_list, 1).findViewById(R.id.frame).performClick();
+        click(row(activity, R.id.time_link_list, 1).findViewById(R.id.frame));
         assertEquals("已约满", ((TextView) row(activity, R.id.time_link_list, 1).findViewById(R.id.remainder)).getText().toString());
-        row(activity, R.id.date_list, 2).performClick();
-        activity.findViewById(R.id.submit).performClick();
+        click(row(activity, R.id.date_list, 2));
+        click(activity.findViewById(R.id.submit));
         assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stub.count("storeBookingSave"));
     }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.chat;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +59,7 @@ public class ChatTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         chat = new ChatFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
-        Rows.row(host.findViewById(R.id.input_recycler), 1).performClick();
+        click(Rows.row(host.findViewById(R.id.input_recycler), 1));
         RecyclerView list = host.findViewById(R.id.content_recycler);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请稍等，正在连接中...", ((TextView) Rows.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.tip)).getText().toString());
@@ -71,21 +72,21 @@ public class ChatTest {
         View text = answer("{\"type\":1,\"data\":\"年卡可在小程序购买\"}");
         assertEquals("年卡可在小程序购买", ((TextView) text.findViewById(R.id.textViewMessage)).getText().toString());
 
-        answer("{\"type\":2,\"msg\":\"您还没有年卡\"}").findViewById(R.id.button).performClick();
+        click(answer("{\"type\":2,\"msg\":\"您还没有年卡\"}").findViewById(R.id.button));
         Intent buy = shadowOf(host).getNextStartedActivity();
         assertEquals(ModuleActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("073CCD4B5157F08F", buy.getStringExtra("name"));
 
         View spots = answer("{\"type\":4,\"data\":[{\"name\":\"云溪古镇\",\"storeNo\":\"S1002\",\"tag\":\"GZ-NK\",\"num\":\"8\",\"price\":\"60\",\"isOpen\":\"1\"}]}");
-        Rows.row(spots.findViewById(R.id.recyclerView), 0).findViewById(R.id.button).performClick();
+        click(Rows.row(spots.findViewById(R.id.recyclerView), 0).findViewById(R.id.button));
         Intent book = shadowOf(host).getNextStartedActivity();
         assertEquals(BookingsActivity.class.getName(), book.getComponent().getClassName());
         assertEquals("S1002", book.getStringExtra("storeNo"));
-        spots.findViewById(R.id.more).performClick();
+        click(spots.findViewById(R.id.more));
         assertEquals(CardInterestsActivity.class.getName(), next());
 
         View offers = answer("{\"type\":5,\"data\":[{\"goodsName\":\"星河乐园单次票\",\"storeNo\":\"S1003\",\"tag\":\"GZ-NK\",\"goodsLowestPrice\":\"45.0\",\"price\":\"60.0\",\"isOpen\":\"1\",\"dayStoreNum\":\"100\"}]}");
-        Rows.row(offers.findViewById(R.id.recyclerView), 0).findViewById(R.id.to_buy).performClick();
+        click(Rows.row(offers.findViewById(R.id.recyclerView), 0).findViewById(R.id.to_buy));
         Intent order = shadowOf(host).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("S1003", order.getStringExtra("storeNo"));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.contact;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,48 +53,47 @@ public class ContactTest {
     @Test
     public void setAsSelfAfterConfirming() {
         ContactActivity a = open();
-        Rows.row(a.findViewById(R.id.recyclerView), 1).findViewById(R.id.set_as_me).performClick();
+        // 设为本人 shows on the authenticated self row only
+        click(Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.set_as_me));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
         TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.confirm);
         assertEquals("确认更正", confirm.getText().toString());
-        confirm.performClick();
+        click(confirm);
         StubServerRule.await(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("updateContactSelf") && r.contains("c-2")));
-        // a contact verified once before is checked again by the in-app face match
-        Rows.row(a.findViewById(R.id.recyclerView), 1).findViewById(R.id.go_auth_view).performClick();
-        Intent face = shadowOf(a).getNextStartedActivity();
-        assertEquals(FaceDetectorActivity.class.getName(), face.getComponent().getClassName());
-        assertEquals("KC1002", face.getStringExtra("orderId"));
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("updateContactSelf") && r.contains("c-1")));
+        // 去认证 shows on the unverified contact holding a card; never face-checked, it goes to the FaceID service
+        click(Rows.row(a.findViewById(R.id.recyclerView), 2).findViewById(R.id.go_auth_view));
+        StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("getFaceIdByDTO") && r.contains("c-3") && r.contains("KC1003")));
     }
 
     @Test
     public void sharedSyncCodeAddsTheContact() {
         ContactActivity a = open();
-        Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.shareCode).performClick();
+        click(Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.shareCode));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ShareCodeDialog);
         Dialog share = ShadowDialog.getLatestDialog();
         String code = ((TextView) share.findViewById(R.id.contect_code_tv)).getText().toString();
-        share.findViewById(R.id.btn_no).performClick();
+        click(share.findViewById(R.id.btn_no));
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(code));
 
-        a.findViewById(R.id.add_contact).performClick();
+        click(a.findViewById(R.id.add_contact));
         Intent add = shadowOf(a).getNextStartedActivity();
         assertEquals(AddContactActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("GZ-NK", add.getStringExtra("tag"));
         AddContactActivity adding = Robolectric.buildActivity(AddContactActivity.class, add).setup().get();
-        adding.findViewById(R.id.add_view).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sync_by_code).performClick();
+        click(adding.findViewById(R.id.add_view));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sync_by_code));
         Dialog codeDialog = ShadowDialog.getLatestDialog();
         EditText input = codeDialog.findViewById(R.id.input_yzm);
         input.setText("123");
-        codeDialog.findViewById(R.id.btn_no).performClick();
+        click(codeDialog.findViewById(R.id.btn_no));
         assertEquals("请输入6位数字验证码", ShadowToast.getTextOfLatestToast());
         input.setText("000000");
-        codeDialog.findViewById(R.id.btn_no).performClick();
+        click(codeDialog.findViewById(R.id.btn_no));
         StubServerRule.await(() -> "同步码无效或已使用".equals(ShadowToast.getTextOfLatestToast()));
         input.setText(code);
-        codeDialog.findViewById(R.id.btn_no).performClick();
+        click(codeDialog.findViewById(R.id.btn_no));
         StubServerRule.await(() -> adding.isFinishing());
         assertEquals("联系人添加成功", ShadowToast.getTextOfLatestToast());
     }
@@ -103,29 +103,29 @@ public class ContactTest {
         AddContactActivity a = Robolectric.buildActivity(AddContactActivity.class,
                 new Intent().putExtra("tag", "GZ-NK").putExtra("size", 3)).setup().get();
         // history: nothing picked yet, then picking a companion starts the face check
-        a.findViewById(R.id.submit).performClick();
+        click(a.findViewById(R.id.submit));
         idle();
         assertEquals("请选择历史同行人", ShadowToast.getTextOfLatestToast());
-        Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.container).performClick();
+        click(Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.container));
         Intent face = shadowOf(a).getNextStartedActivity();
         assertEquals(FaceDetectorActivity.class.getName(), face.getComponent().getClassName());
         assertEquals("KC1002", face.getStringExtra("orderId"));
 
         // by name and ID: each field is required, and the person must have passed the face check
-        a.findViewById(R.id.add_view).performClick();
+        click(a.findViewById(R.id.add_view));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.confirm).performClick();
+        click(dialog.findViewById(R.id.confirm));
         idle();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.input_name)).setText("王五");
         ((EditText) dialog.findViewById(R.id.input_idcard)).setText("360702198503033456");
-        dialog.findViewById(R.id.confirm).performClick();
+        click(dialog.findViewById(R.id.confirm));
         StubServerRule.await(() -> "对方尚未完成人脸实名认证，请完成后再添加".equals(ShadowToast.getTextOfLatestToast()));
-        a.findViewById(R.id.add_view).performClick();
+        click(a.findViewById(R.id.add_view));
         dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.input_name)).setText("李四");
         ((EditText) dialog.findViewById(R.id.input_idcard)).setText("360702199202022345");
-        dialog.findViewById(R.id.confirm).performClick();
+        click(dialog.findViewById(R.id.confirm));
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("KC1002", shadowOf(a).getNextStartedActivity().getStringExtra("orderId"));
     }

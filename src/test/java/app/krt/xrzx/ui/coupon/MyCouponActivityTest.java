@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.coupon;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.krt.xrzx.R;
@@ -44,14 +46,14 @@ public class MyCouponActivityTest {
 
     private static void tap(MyCouponActivity activity, int position) {
         RecyclerView list = usable(activity);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        click(list.findViewHolderForAdapterPosition(position).itemView);
         StubServerRule.await(() -> true);
     }
 
     private static String result(MyCouponActivity activity) {
-        activity.findViewById(R.id.button_view).performClick();
+        click(activity.findViewById(R.id.button_view));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent data = shadowOf(activity).getResultIntent();
         return data.getDoubleExtra("discountPrice", -1) + " " + data.getStringExtra("selectedCoupons");

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.goods;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
@@ -36,12 +38,12 @@ public class GoodsAndScenicTest {
         // BaseEventListener "qyqgm" on the home page passes uuid g-2
         GoodsEquityActivity a = Robolectric.buildActivity(GoodsEquityActivity.class, new Intent().putExtra("uuid", "g-2")).setup().get();
         StubServerRule.await(() -> text(a, R.id.lab_title).equals("星河乐园单次票"));
-        a.findViewById(R.id.ll_buy).performClick();
+        click(a.findViewById(R.id.ll_buy));
         Intent buy = shadowOf(a).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("S1003", buy.getStringExtra("storeNo"));
         assertEquals("45.0", buy.getStringExtra("price"));
-        a.findViewById(R.id.dianpu).performClick();
+        click(a.findViewById(R.id.dianpu));
         Intent store = shadowOf(a).getNextStartedActivity();
         assertEquals(ScenicAreaDetailsActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("S1003", store.getStringExtra("xiaoRuiStoreNo"));
@@ -54,14 +56,13 @@ public class GoodsAndScenicTest {
         StubServerRule.await(() -> text(a, R.id.scenic_name).equals("星河乐园") && text(a, R.id.all_num).equals("共2张"));
         RecyclerView goods = a.findViewById(R.id.goods_list);
         StubServerRule.await(() -> goods.getAdapter().getItemCount() > 0);
-        goods.measure(0, 0);
-        goods.layout(0, 0, 1000, 3000);
-        goods.getChildAt(0).findViewById(R.id.shopping).performClick();
+        ShadowLooper.idleMainLooper();
+        click(goods.getChildAt(0).findViewById(R.id.shopping));
         Intent product = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsEquityActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("g-1", product.getStringExtra("uuid"));
 
-        a.findViewById(R.id.scenic_include).performClick();
+        click(a.findViewById(R.id.scenic_include));
         Intent photos = shadowOf(a).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), photos.getComponent().getClassName());
         ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, photos).setup().get();

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.information;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,21 +37,21 @@ public class InformationTest {
         StubServerRule.await(() -> "示例影城".contentEquals(((TextView) host.findViewById(R.id.film_title)).getText())
                 && "我的积分：320".contentEquals(((TextView) host.findViewById(R.id.user_purse)).getText()));
 
-        Rows.row(host.findViewById(R.id.activite_list), 0).performClick();
+        click(Rows.row(host.findViewById(R.id.activite_list), 0));
         Intent web = shadowOf(host).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("春季赏花节", web.getStringExtra("title"));
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         assertEquals(stub.server.getUrl() + "/file/html/a1.html", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        Rows.row(host.findViewById(R.id.video_list), 0).performClick();
+        click(Rows.row(host.findViewById(R.id.video_list), 0));
         Intent film = shadowOf(host).getNextStartedActivity();
         assertEquals(FilmInfoActivity.class.getName(), film.getComponent().getClassName());
         assertEquals(0, film.getIntExtra("pos", -1));
-        host.findViewById(R.id.video_more).performClick();
+        click(host.findViewById(R.id.video_more));
         assertEquals(FilmListInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        Rows.row(host.findViewById(R.id.thqy_list), 1).findViewById(R.id.buyButton).performClick();
+        click(Rows.row(host.findViewById(R.id.thqy_list), 1).findViewById(R.id.buyButton));
         Intent goods = shadowOf(host).getNextStartedActivity();
         assertEquals(GoodsEquityActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("g-2", goods.getStringExtra("uuid"));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.interests;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ public class CardInterestsTest {
     private static Intent press(CardInterestsActivity a, int row, String label) {
         TextView button = row(a, R.id.park_list, row).findViewById(R.id.bottom_button);
         assertEquals(label, button.getText().toString());
-        button.performClick();
+        click(button);
         return shadowOf(a).getNextStartedActivity();
     }
 
@@ -74,18 +75,18 @@ public class CardInterestsTest {
         CardInterestsActivity a = openCard();
         RecyclerView parks = a.findViewById(R.id.park_list);
         // "已闭园": the results, then the whole list again under "全部"
-        row(a, R.id.filter_one, 1).performClick();
+        click(row(a, R.id.filter_one, 1));
         assertEquals(1 + 1 + 1 + 4, parks.getAdapter().getItemCount());
-        row(a, R.id.filter_one, 0).performClick();
+        click(row(a, R.id.filter_one, 0));
         assertEquals(5, parks.getAdapter().getItemCount());
         ((EditText) a.findViewById(R.id.search_edit)).setText("云溪");
-        a.findViewById(R.id.search_tv).performClick();
+        click(a.findViewById(R.id.search_tv));
         assertEquals("云溪古镇", ((TextView) row(a, R.id.park_list, 1).findViewById(R.id.park_name)).getText().toString());
         ((EditText) a.findViewById(R.id.search_edit)).setText("");
-        a.findViewById(R.id.search_tv).performClick();
+        click(a.findViewById(R.id.search_tv));
         // label 人文古迹 (code 2)
         StubServerRule.await(() -> ((RecyclerView) a.findViewById(R.id.filter_two)).getAdapter().getItemCount() == 3);
-        row(a, R.id.filter_two, 1).performClick();
+        click(row(a, R.id.filter_two, 1));
         assertEquals("梅岭山庄", ((TextView) row(a, R.id.park_list, 1).findViewById(R.id.park_name)).getText().toString());
         assertEquals(1 + 1 + 1 + 4, parks.getAdapter().getItemCount());
     }
@@ -93,7 +94,7 @@ public class CardInterestsTest {
     @Test
     public void switchingCardPassesTheCurrentOneAndReloads() {
         CardInterestsActivity a = openCard();
-        a.findViewById(R.id.user_change).performClick();
+        click(a.findViewById(R.id.user_change));
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(InParkSelectActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("BENEFIT", pick.getStringExtra("mode"));
@@ -107,7 +108,7 @@ public class CardInterestsTest {
         CardInterestsActivity a = open(new Intent(), 4);
         assertEquals("去购卡", ((TextView) a.findViewById(R.id.user_name)).getText().toString());
         assertEquals(View.INVISIBLE, row(a, R.id.park_list, 1).findViewById(R.id.bottom_button).getVisibility());
-        a.findViewById(R.id.usehistory).performClick();
+        click(a.findViewById(R.id.usehistory));
         assertEquals("暂无年卡!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.paystatus;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ public class PayStatusActivityTest {
     @Test
     public void paidOrderOffersActivation() {
         PayStatusActivity activity = open("KRT-PAID-1");
-        activity.findViewById(R.id.btn_activate).performClick();
+        click(activity.findViewById(R.id.btn_activate));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("GZ-NK", next.getStringExtra("tag"));

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.quickPark;
 
+import static app.krt.xrzx.Home.click;
 import static app.krt.xrzx.ui.BleInPark.EntrySteps.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,7 @@ public class QuickAccessParkActivityTest {
         RecyclerView rv = s.findViewById(R.id.recycler);
         StubServerRule.await(() -> rv.getAdapter() != null);
         tapRow(rv, 1);
-        s.findViewById(R.id.btn_confirm).performClick();
+        click(s.findViewById(R.id.btn_confirm));
         Intent next = shadowOf(s).getNextStartedActivity();
         assertTrue(s.isFinishing());
         return Robolectric.buildActivity(QuickAccessParkActivity.class, next).setup().get();
@@ -62,7 +63,7 @@ public class QuickAccessParkActivityTest {
     public void siteToBuyPaysAndSiteToBookOpensBookings() {
         QuickAccessParkActivity q = pickAndOpen("green-S1003", "GZ-NK");
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ExpireDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft));
         StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
         assertEquals(1, stub.count("saveAnnualCouponOrderFromStore"));
 
@@ -75,7 +76,7 @@ public class QuickAccessParkActivityTest {
         // the dialog's button reads the store that the site's info request fills in
         StubServerRule.await(() -> !text(b, R.id.name).isEmpty());
         shadowOf(b).clearNextStartedActivities();
-        d.findViewById(R.id.buttonLeft).performClick();
+        click(d.findViewById(R.id.buttonLeft));
         Intent next = shadowOf(b).getNextStartedActivity();
         assertEquals(BookingsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("S1002", next.getStringExtra("storeNo"));
@@ -87,7 +88,7 @@ public class QuickAccessParkActivityTest {
         QuickSelectActivity s = Robolectric.buildActivity(QuickSelectActivity.class,
                 new Intent().putExtra("code", "green-S1001").putExtra("tag", "CS-NK")).setup().get();
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof ExpireDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonRight).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonRight));
         assertEquals("073CCD4B5157F08F", shadowOf(s).getNextStartedActivity().getStringExtra("name"));
     }
 }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.svideo;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,13 +39,13 @@ public class MediaTest {
         // until the videos arrive the pager shows one placeholder page whose buy button does nothing
         StubServerRule.await(() -> pages.getAdapter().getItemCount() == 2);
         // v-1: the user holds a card it sells, so the card holder's page opens with the cards
-        Rows.row(pages, 0).findViewById(R.id.dialog_buy).performClick();
+        click(Rows.row(pages, 0).findViewById(R.id.dialog_buy));
         StubServerRule.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent holder = shadowOf(host).getNextStartedActivity();
         assertEquals(MemberBenefitsActivity.class.getName(), holder.getComponent().getClassName());
         assertTrue(holder.getStringExtra("data").contains("KC1001"));
         // v-2: no card yet, so the goods go to the buying page
-        Rows.row(pages, 1).findViewById(R.id.dialog_buy).performClick();
+        click(Rows.row(pages, 1).findViewById(R.id.dialog_buy));
         StubServerRule.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent buyer = shadowOf(host).getNextStartedActivity();
         assertEquals(NoYearCardActivity.class.getName(), buyer.getComponent().getClassName());
@@ -70,9 +71,9 @@ public class MediaTest {
         assertEquals("全部通知", ((TextView) a.findViewById(R.id.title)).getText().toString());
         StubServerRule.await(() -> a.findViewById(R.id.layout_msc).getVisibility() == android.view.View.VISIBLE);
         assertEquals(1, stub.count("getJpushMemberByToken"));
-        a.findViewById(R.id.action_close).performClick();
+        click(a.findViewById(R.id.action_close));
         assertEquals(android.view.View.GONE, a.findViewById(R.id.layout_msc).getVisibility());
-        a.findViewById(R.id.layout_type2).performClick();
+        click(a.findViewById(R.id.layout_type2));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("type", 0));
         NotificationsActivity list = Robolectric.buildActivity(NotificationsActivity.class, next).setup().get();

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.year_card_activation;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
@@ -44,8 +46,8 @@ public class YearCardActivationActivityTest {
 
     private static View row(YearCardActivationActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -53,7 +55,7 @@ public class YearCardActivationActivityTest {
     public void activateOpensTheOrdersCards() {
         YearCardActivationActivity activity = open(new Intent());
         assertEquals("去激活", ((TextView) row(activity, 0).findViewById(R.id.to_user)).getText().toString());
-        row(activity, 0).findViewById(R.id.to_user).performClick();
+        click(row(activity, 0).findViewById(R.id.to_user));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("KC1001", next.getStringExtra("orderId"));
@@ -63,12 +65,12 @@ public class YearCardActivationActivityTest {
         // a student card is checked for its mini-program binding first
         View student = row(activity, 2);
         assertEquals("赣州旅游年卡(学生卡)", ((TextView) student.findViewById(R.id.card_name)).getText().toString());
-        student.findViewById(R.id.to_user).performClick();
+        click(student.findViewById(R.id.to_user));
         StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(1, stub.count("checkBind"));
         assertEquals("KC1007", shadowOf(activity).getNextStartedActivity().getStringExtra("orderId"));
 
-        activity.findViewById(R.id.go_buy1).performClick();
+        click(activity.findViewById(R.id.go_buy1));
         Intent sync = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderSyncActivity.class.getName(), sync.getComponent().getClassName());
         assertEquals("3607", sync.getStringExtra("cityCode"));
@@ -88,7 +90,7 @@ public class YearCardActivationActivityTest {
         dialog.setmOnDouYinSycnListener(() -> confirmed[0] = true);
         dialog.show("赣州市");
         assertTrue(((TextView) dialog.findViewById(R.id.content)).getText().toString().contains("【赣州市】"));
-        dialog.findViewById(R.id.confirmButton).performClick();
+        click(dialog.findViewById(R.id.confirmButton));
         assertTrue(confirmed[0]);
         assertFalse(dialog.isShowing());
     }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.ScanInPark.ScanResult;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.krt.xrzx.Face;
@@ -39,8 +41,7 @@ public class ScanCardListActivityTest {
                 .putExtra("storeNo", "S1001").putExtra("proximityUuid", "fda50693-a4e2-4fb1-afcf-c6eb07647825")).setup().get();
         RecyclerView list = a.findViewById(R.id.recyclerView);
         StubServerRule.await(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        ShadowLooper.idleMainLooper();
         return a;
     }
 
@@ -49,11 +50,11 @@ public class ScanCardListActivityTest {
         ScanCardListActivity a = open();
         RecyclerView.ViewHolder row = ((RecyclerView) a.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0);
         assertEquals("张三", ((TextView) row.itemView.findViewById(R.id.username)).getText().toString());
-        row.itemView.findViewById(R.id.container).performClick();
+        click(row.itemView.findViewById(R.id.container));
         Face.pass(a);
         StubServerRule.await(() -> "人脸验证成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent done = shadowOf(a).getNextStartedActivity();
         assertEquals(PayOrderSucInParkActivity.class.getName(), done.getComponent().getClassName());
@@ -65,7 +66,7 @@ public class ScanCardListActivityTest {
     @Test
     public void confirmNeedsACard() {
         ScanCardListActivity a = open();
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         assertEquals("请选择要入园的用户", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stub.count("addLogByStoreAPP"));
     }
@@ -77,7 +78,7 @@ public class ScanCardListActivityTest {
         ScanCardListActivity a = Robolectric.buildActivity(ScanCardListActivity.class, new Intent().putExtra("qrcode", "OLD")).setup().get();
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
     }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.ScanInPark.SecondPage;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -46,7 +48,7 @@ public class IdCardCheckTest {
     private static void submit(OcrCardActivity a, String name, String idCard) {
         ((EditText) a.findViewById(R.id.input_name)).setText(name);
         ((EditText) a.findViewById(R.id.input_idcard)).setText(idCard);
-        a.findViewById(R.id.btn_submit).performClick();
+        click(a.findViewById(R.id.btn_submit));
     }
 
     private static Intent next(Activity a, Class<?> type) {
@@ -67,8 +69,7 @@ public class IdCardCheckTest {
         StoreQuanYiActivity s = Robolectric.buildActivity(StoreQuanYiActivity.class, q).setup().get();
         RecyclerView list = s.findViewById(R.id.recycler);
         StubServerRule.await(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        ShadowLooper.idleMainLooper();
         return s;
     }
 
@@ -81,7 +82,7 @@ public class IdCardCheckTest {
         StoreQuanYiActivity s = equities();
         assertEquals("可入园10次", ((TextView) row(s, 0, R.id.content)).getText().toString());
         assertEquals("所属年卡-赣州旅游年卡", ((TextView) row(s, 0, R.id.tagName)).getText().toString());
-        row(s, 0, R.id.bookings_ll).performClick();
+        click(row(s, 0, R.id.bookings_ll));
         Intent ok = next(s, MerchantFreeEntrySuccessActivity.class);
         assertEquals("青山湖景区", ok.getStringExtra("scenicName"));
         assertEquals("张三", ((List<QRCodeUseModel>) ok.getSerializableExtra("personList")).get(0).getName());
@@ -92,7 +93,7 @@ public class IdCardCheckTest {
     public void paidEquityUsesItsOrder() throws Exception {
         StoreQuanYiActivity s = equities();
         assertEquals("星河乐园单次票", ((TextView) row(s, 1, R.id.store_name)).getText().toString());
-        row(s, 1, R.id.use).performClick();
+        click(row(s, 1, R.id.use));
         Intent ok = next(s, PayOrderSucInParkActivity.class);
         assertEquals("KRT-O-1", ok.getStringExtra("orderId"));
         assertEquals("KC1001", ok.getStringExtra("cardNo"));

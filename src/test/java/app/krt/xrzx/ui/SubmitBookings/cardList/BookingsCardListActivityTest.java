@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.SubmitBookings.cardList;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,20 +45,20 @@ public class BookingsCardListActivityTest {
     @Test
     public void picksUpToTheSpecCountAndAddsContacts() {
         BookingsCardListActivity activity = open(1);
-        row(activity, R.id.recyclerView, 0).findViewById(R.id.container).performClick();
-        row(activity, R.id.recyclerView, 1).findViewById(R.id.container).performClick();
+        click(row(activity, R.id.recyclerView, 0).findViewById(R.id.container));
+        click(row(activity, R.id.recyclerView, 1).findViewById(R.id.container));
         assertEquals("已达最大选择人数", ShadowToast.getTextOfLatestToast());
 
         // the add-contact row below the list (the list's rows use the same id)
         ViewGroup root = (ViewGroup) activity.findViewById(R.id.btn_confirm).getParent();
         for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.container) root.getChildAt(i).performClick();
+            if (root.getChildAt(i).getId() == R.id.container) click(root.getChildAt(i));
         }
         Intent add = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddContactActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("3607", add.getStringExtra("tag"));
 
-        activity.findViewById(R.id.btn_confirm).performClick();
+        click(activity.findViewById(R.id.btn_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String data = shadowOf(activity).getResultIntent().getStringExtra("dataArray");
         assertTrue(data, data.contains("\"orderId\":\"KC1001\"") && !data.contains("KC1002"));
@@ -66,8 +67,8 @@ public class BookingsCardListActivityTest {
     @Test
     public void tooFewForTheSpecIsRefused() {
         BookingsCardListActivity activity = open(3);
-        row(activity, R.id.recyclerView, 0).findViewById(R.id.container).performClick();
-        activity.findViewById(R.id.btn_confirm).performClick();
+        click(row(activity, R.id.recyclerView, 0).findViewById(R.id.container));
+        click(activity.findViewById(R.id.btn_confirm));
         assertEquals("出行人员不满足规格条件，请仔细阅读温馨提示！", ShadowToast.getTextOfLatestToast());
     }
 }

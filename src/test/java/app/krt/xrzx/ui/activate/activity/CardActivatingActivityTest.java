@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.activate.activity;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.krt.xrzx.R;
@@ -57,18 +59,18 @@ public class CardActivatingActivityTest {
     /** Taps the button of the pending review in the given row (0 processing, 1 passed, 2 rejected). */
     private void tapReview(int row) {
         RecyclerView list = pending.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        list.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
         assertEquals(3, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.status_bt).performClick();
+        click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.status_bt));
     }
 
     private void fill(String code, String name, String idCard) {
         if (code != null) ((EditText) activity.findViewById(R.id.card_no)).setText(code);
         if (name != null) ((EditText) activity.findViewById(R.id.input_name)).setText(name);
         if (idCard != null) ((EditText) activity.findViewById(R.id.input_idcard)).setText(idCard);
-        if (!activity.findViewById(R.id.check_agree).isSelected()) activity.findViewById(R.id.check_agree).performClick();
-        activity.findViewById(R.id.btn_sure).performClick();
+        if (!activity.findViewById(R.id.check_agree).isSelected()) click(activity.findViewById(R.id.check_agree));
+        click(activity.findViewById(R.id.btn_sure));
     }
 
     private Intent awaitStarted() {
@@ -84,7 +86,7 @@ public class CardActivatingActivityTest {
     @Test
     public void electronicCardConfirmsIdentityThenFaceCheckReportsFailure() {
         open("electronic", null);
-        pending.findViewById(R.id.close).performClick();
+        click(pending.findViewById(R.id.close));
         assertEquals("KC1005", ((TextView) activity.findViewById(R.id.card_no)).getText().toString());
         fill(null, "", "360702199001011234");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
@@ -92,10 +94,10 @@ public class CardActivatingActivityTest {
         fill(null, "张三", "360702199001011234");
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("真实姓名：张三", ((TextView) confirm.findViewById(R.id.info_1)).getText().toString());
-        confirm.findViewById(R.id.buttonRight).performClick();
+        click(confirm.findViewById(R.id.buttonRight));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != confirm);
         assertTrue(received("getFaceIdByDTO", "\"orderId\":\"KC1005\"", "\"tag\":\"GZ-NK\""));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         // the face SDK stand-in cannot verify a face
         StubServerRule.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.permissionTextView) != null);
         assertEquals("人脸认证失败：人脸核身服务不可用",
@@ -105,12 +107,12 @@ public class CardActivatingActivityTest {
     @Test
     public void entityCardFaceCheckCanTurnToManualReview() {
         open("entity", null);
-        pending.findViewById(R.id.close).performClick();
+        click(pending.findViewById(R.id.close));
         fill("SN2024", "张三", "360702199001011234");
         StubServerRule.await(() -> stub.count("getFaceIdByDTO") == 1);
         assertTrue(received("getFaceIdByDTO", "\"SN\":\"SN2024\"", "\"orderId\":\"\""));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton));
         Intent manual = awaitStarted();
         assertEquals(ManualAuthActivity.class.getName(), manual.getComponent().getClassName());
         assertEquals("SN2024", manual.getStringExtra("SN"));
@@ -152,7 +154,7 @@ public class CardActivatingActivityTest {
     @Test
     public void entityRenewalByCode() {
         open("entity", "KC1002");
-        pending.findViewById(R.id.close).performClick();
+        click(pending.findViewById(R.id.close));
         assertEquals("李四", ((TextView) activity.findViewById(R.id.input_name)).getText().toString());
         fill("", null, null);
         assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.activate.activity;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.krt.xrzx.R;
@@ -48,14 +50,15 @@ public class CardOrderActivityTest {
         CardOrderActivity activity = Robolectric.buildActivity(CardOrderActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.card_list);
         StubServerRule.await(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
         return activity;
     }
 
     private static void renew(CardOrderActivity activity, int row) {
         RecyclerView list = activity.findViewById(R.id.card_list);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.renew).performClick();
+        list.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
+        click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.renew));
     }
 
     @Test
@@ -66,7 +69,7 @@ public class CardOrderActivityTest {
         renew(activity, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("订单编号：KC1002", ((TextView) dialog.findViewById(R.id.info_1)).getText().toString());
-        dialog.findViewById(R.id.buttonRight).performClick();
+        click(dialog.findViewById(R.id.buttonRight));
         StubServerRule.await(() -> activity.isFinishing());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("updateXfOrder") && r.contains("\"orderId\":\"KC1002\"")
                 && r.contains("\"payOrderId\":\"KC1005\"")));
@@ -97,7 +100,7 @@ public class CardOrderActivityTest {
     @Test
     public void newActivationAllowedUpToFourAddedCards() {
         CardOrderActivity activity = open("GZ-NK", null);
-        activity.findViewById(R.id.new_card_active).performClick();
+        click(activity.findViewById(R.id.new_card_active));
         StubServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardActivatingActivity.class.getName(), next.getComponent().getClassName());
@@ -106,7 +109,7 @@ public class CardOrderActivityTest {
 
         CardOrderActivity full = open("FULL-NK", null);
         assertEquals(View.VISIBLE, full.findViewById(R.id.none_layout).getVisibility());
-        full.findViewById(R.id.new_card_active).performClick();
+        click(full.findViewById(R.id.new_card_active));
         StubServerRule.await(() -> "年卡激活已达上限".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

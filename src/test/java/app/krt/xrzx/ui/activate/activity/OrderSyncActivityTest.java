@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.activate.activity;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -60,11 +62,11 @@ public class OrderSyncActivityTest {
         stub.login();
         OrderSyncActivity activity = open();
         assertEquals("13800000000", ((TextView) activity.findViewById(R.id.phone_number)).getText().toString());
-        activity.findViewById(R.id.go_buy1).performClick();
+        click(activity.findViewById(R.id.go_buy1));
         assertEquals("请输入券码", ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.select_dy).performClick();
+        click(activity.findViewById(R.id.select_dy));
         ((EditText) activity.findViewById(R.id.input_code)).setText("DY8899");
-        activity.findViewById(R.id.go_buy1).performClick();
+        click(activity.findViewById(R.id.go_buy1));
         finished(activity);
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("saveByOrder {\"type\":\"3\",\"code\":\"DY8899\",\"cityCode\":\"3607\"")));
     }
@@ -73,13 +75,12 @@ public class OrderSyncActivityTest {
     public void redeemsPickedSyncedOrder() {
         stub.login();
         OrderSyncActivity activity = open();
-        activity.findViewById(R.id.go_buy2).performClick();
+        click(activity.findViewById(R.id.go_buy2));
         assertEquals("请选择要激活的核销券", ShadowToast.getTextOfLatestToast());
         RecyclerView list = activity.findViewById(R.id.dy_orders);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.go_buy2).performClick();
+        ShadowLooper.idleMainLooper();
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(activity.findViewById(R.id.go_buy2));
         finished(activity);
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("activeYearCardByCode {\"cityCode\":\"3607\",\"codes\":\"TC-1\"")));
     }
@@ -89,16 +90,16 @@ public class OrderSyncActivityTest {
         APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
         OrderSyncActivity activity = open();
         ((EditText) activity.findViewById(R.id.input_code)).setText("MT1");
-        activity.findViewById(R.id.go_buy1).performClick();
+        click(activity.findViewById(R.id.go_buy1));
         assertEquals("您尚未绑定手机号，请先绑定手机号后核销此券", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.change_tv).performClick();
+        click(activity.findViewById(R.id.change_tv));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.input_phone)).setText("13900000002");
-        dialog.findViewById(R.id.yzm).performClick();
+        click(dialog.findViewById(R.id.yzm));
         StubServerRule.await(() -> stub.count("sendRandCode") == 1);
         ((EditText) dialog.findViewById(R.id.input_yzm)).setText("123456");
-        dialog.findViewById(R.id.btn_no).performClick();
+        click(dialog.findViewById(R.id.btn_no));
         TextView phone = activity.findViewById(R.id.phone_number);
         StubServerRule.await(() -> "13900000002".contentEquals(phone.getText()));
         assertTrue(!dialog.isShowing());
@@ -114,22 +115,22 @@ public class OrderSyncActivityTest {
         dialog.show();
         TextView send = dialog.findViewById(R.id.yzm);
         ((EditText) dialog.findViewById(R.id.input_phone)).setText("1390000");
-        send.performClick();
+        click(send);
         StubServerRule.await(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) dialog.findViewById(R.id.input_phone)).setText("13900000003");
-        send.performClick();
+        click(send);
         StubServerRule.await(() -> "剩余 60 秒".contentEquals(send.getText()));
-        send.performClick();
+        click(send);
         assertEquals("请稍后再试", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("重新发送", send.getText().toString());
 
         ((EditText) dialog.findViewById(R.id.input_yzm)).setText("654321");
-        dialog.findViewById(R.id.btn_no).performClick();
+        click(dialog.findViewById(R.id.btn_no));
         StubServerRule.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) dialog.findViewById(R.id.input_yzm)).setText("123456");
-        dialog.findViewById(R.id.btn_no).performClick();
+        click(dialog.findViewById(R.id.btn_no));
         StubServerRule.await(() -> events.contains("refreshMyInfo"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     }

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.bookings.carLlist;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,10 +35,10 @@ public class BookingsCardListActivityTest {
         BookingsCardListActivity activity = Robolectric.buildActivity(BookingsCardListActivity.class, new Intent().putExtra("tag", "GZ-NK")
                 .putExtra("spotName", "云溪古镇").putExtra("bookingDate", LocalDate.now().toString()).putExtra("storeNo", "S1002")).setup().get();
         StubServerRule.await(() -> count(activity, R.id.recyclerView) == 2);
-        activity.findViewById(R.id.btn_confirm).performClick();
+        click(activity.findViewById(R.id.btn_confirm));
         assertEquals("请选择出行人员", ShadowToast.getTextOfLatestToast());
-        row(activity, R.id.recyclerView, 1).findViewById(R.id.container).performClick();
-        activity.findViewById(R.id.btn_confirm).performClick();
+        click(row(activity, R.id.recyclerView, 1).findViewById(R.id.container));
+        click(activity.findViewById(R.id.btn_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String data = shadowOf(activity).getResultIntent().getStringExtra("dataArray");
         assertTrue(data, data.contains("\"orderid\":\"KC1002\""));

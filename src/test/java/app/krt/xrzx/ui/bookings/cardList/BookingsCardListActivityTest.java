@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.bookings.cardList;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,11 +45,11 @@ public class BookingsCardListActivityTest {
         stub.login();
         BookingsCardListActivity activity = open(0);
         StubServerRule.await(() -> count(activity, R.id.recyclerView) == 2);
-        activity.findViewById(R.id.btn_confirm).performClick();
+        click(activity.findViewById(R.id.btn_confirm));
         assertEquals("请选择出行人员", ShadowToast.getTextOfLatestToast());
 
-        row(activity, R.id.recyclerView, 0).findViewById(R.id.container).performClick();
-        activity.findViewById(R.id.btn_confirm).performClick();
+        click(row(activity, R.id.recyclerView, 0).findViewById(R.id.container));
+        click(activity.findViewById(R.id.btn_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String data = shadowOf(activity).getResultIntent().getStringExtra("dataArray");
         assertTrue(data, data.contains("\"orderid\":\"KC1001\"") && data.contains("\"receiverMobile\":\"13800000000\""));
@@ -77,13 +78,13 @@ public class BookingsCardListActivityTest {
             StubServerRule.await(() -> count(activity, R.id.recyclerView) == 4);
             String[] toasts = {"该用户已列入景区异常名单,无法预约", "今日已约", "该用户已无入园次数,无法预约"};
             for (int i = 0; i < 3; i++) {
-                row(activity, R.id.recyclerView, i).findViewById(R.id.container).performClick();
+                click(row(activity, R.id.recyclerView, i).findViewById(R.id.container));
                 assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             }
-            row(activity, R.id.recyclerView, 3).findViewById(R.id.container).performClick();
+            click(row(activity, R.id.recyclerView, 3).findViewById(R.id.container));
             TextView msg = ShadowDialog.getLatestDialog().findViewById(R.id.permissionTextView);
             assertTrue(msg.getText().toString().contains("18周岁至120周岁"));
-            activity.findViewById(R.id.btn_confirm).performClick();
+            click(activity.findViewById(R.id.btn_confirm));
             assertEquals("请选择出行人员", ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop();

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.cardBuy.activity;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,8 +44,8 @@ public class CardBuyActivityTest {
         assertEquals("赣州旅游年卡（成人）", name.getText().toString());
         assertEquals("128", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
 
-        activity.findViewById(R.id.ll_buy).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft).performClick();
+        click(activity.findViewById(R.id.ll_buy));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft));
         StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
         assertTrue(stub.server.getReceived().get(stub.server.getReceived().size() - 2).contains("\"uuid\":\"g-1\""));
 
@@ -65,8 +66,8 @@ public class CardBuyActivityTest {
         CardBuyActivity activity = Robolectric.buildActivity(CardBuyActivity.class,
                 new Intent().putExtra("uuid", "g-1")).setup().get();
         StubServerRule.await(() -> ((TextView) activity.findViewById(R.id.tv_goods_name)).length() > 0);
-        activity.findViewById(R.id.ll_buy).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft).performClick();
+        click(activity.findViewById(R.id.ll_buy));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft));
         StubServerRule.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, stub.count("getAppOrderPay"));
     }

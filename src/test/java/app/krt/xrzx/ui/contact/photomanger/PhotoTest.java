@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.contact.photomanger;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class PhotoTest {
         PhotoManagementActivity a = Robolectric.buildActivity(PhotoManagementActivity.class,
                 new Intent().putExtra("contactsUuid", "c-1")).setup().get();
         StubServerRule.await(() -> stub.count("getFaceByUuid") == 1 && submit(a).equals("更换近照"));
-        a.findViewById(R.id.submit).performClick();
+        click(a.findViewById(R.id.submit));
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         Intent change = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals("1", change.getStringExtra("faceUpdateHandle"));
@@ -52,7 +53,7 @@ public class PhotoTest {
 
         PhotoChangeActivity c = Robolectric.buildActivity(PhotoChangeActivity.class, change).setup().get();
         assertEquals("用户自主更换", submit(c));
-        c.findViewById(R.id.submit).performClick();
+        click(c.findViewById(R.id.submit));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先拍摄新照片", ShadowToast.getTextOfLatestToast());
     }
@@ -70,15 +71,15 @@ public class PhotoTest {
         PhotoManagementActivity a = Robolectric.buildActivity(PhotoManagementActivity.class,
                 new Intent().putExtra("contactsUuid", "c-3")).setup().get();
         StubServerRule.await(() -> stub.count("getFaceByUuid") == 1 && submit(a).equals("更换近照"));
-        a.findViewById(R.id.submit).performClick();
+        click(a.findViewById(R.id.submit));
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         PhotoChangeActivity c = Robolectric.buildActivity(PhotoChangeActivity.class,
                 shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
         assertEquals("支付9.90元提交审核", submit(c));
 
         // the camera permission is explained, asked for, then the camera app takes the photo
-        c.findViewById(R.id.iv_photo_change).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        click(c.findViewById(R.id.iv_photo_change));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertEquals(1001, shadowOf(c).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         c.onRequestPermissionsResult(1001, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -86,10 +87,10 @@ public class PhotoTest {
 
         // a failed upload is told, and the photo can be sent again
         stub.server.getApi().answer("card/file/uploadFile", 500, "文件过大", null);
-        c.findViewById(R.id.submit).performClick();
+        click(c.findViewById(R.id.submit));
         StubServerRule.await(() -> "上传失败: 文件过大".equals(ShadowToast.getTextOfLatestToast()));
         stub.server.getApi().answer("card/file/uploadFile", 200, "ok", JSON.parseObject("{\"url\":\"" + stub.server.getUrl() + "/file/upload/9.png\"}"));
-        c.findViewById(R.id.submit).performClick();
+        click(c.findViewById(R.id.submit));
         StubServerRule.await(() -> "提交成功，请完成支付".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("saveFaceApply")
                 && r.contains("\"contactsUuid\":\"c-3\"") && r.contains("/file/upload/9.png")));
@@ -110,7 +111,7 @@ public class PhotoTest {
         PhotoManagementActivity a = Robolectric.buildActivity(PhotoManagementActivity.class,
                 new Intent().putExtra("contactsUuid", "c-2")).setup().get();
         StubServerRule.await(() -> submit(a).equals("联系客服"));
-        a.findViewById(R.id.submit).performClick();
+        click(a.findViewById(R.id.submit));
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());

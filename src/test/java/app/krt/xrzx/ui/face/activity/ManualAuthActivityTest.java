@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.face.activity;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,23 +37,23 @@ public class ManualAuthActivityTest {
         // as ProcessingDialog's rejected record opens it (ManualAuthActivity.fTUStartForResult)
         ManualAuthActivity activity = Robolectric.buildActivity(ManualAuthActivity.class,
                 new Intent().putExtra("uuid", "ns-3").putExtra("orderId", "KC1006")).setup().get();
-        activity.findViewById(R.id.btn_confirm).performClick();
+        click(activity.findViewById(R.id.btn_confirm));
         assertEquals("请上传全部3张照片", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.fl_no_idcard1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        click(activity.findViewById(R.id.fl_no_idcard1));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertEquals(1003, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(1003, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         Camera.shoot(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_idcard1).getVisibility());
-        activity.findViewById(R.id.fl_no_idcard2).performClick();
+        click(activity.findViewById(R.id.fl_no_idcard2));
         Camera.shoot(activity);
-        activity.findViewById(R.id.fl_no_jz).performClick();
+        click(activity.findViewById(R.id.fl_no_jz));
         Camera.shoot(activity);
 
         ((CheckBox) activity.findViewById(R.id.checkbox2)).setChecked(true);
-        activity.findViewById(R.id.btn_confirm).performClick();
+        click(activity.findViewById(R.id.btn_confirm));
         StubServerRule.await(activity::isFinishing);
         assertEquals(3, stub.count("uploadFile"));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("cardFaceApplySave")

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.manual.activity;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 
 import android.app.DatePickerDialog;
@@ -32,7 +33,7 @@ public class RegisterStepTest {
         TextView date = a.findViewById(R.id.action_date);
         assertEquals(LocalDate.now().toString(), date.getText().toString());
         StubServerRule.await(() -> "青山湖景区".contentEquals(((TextView) a.findViewById(R.id.lab_card)).getText()));
-        date.performClick();
+        click(date);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.getDatePicker().updateDate(2030, 0, 15);
         picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);

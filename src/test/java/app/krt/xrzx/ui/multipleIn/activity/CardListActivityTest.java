@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.multipleIn.activity;
 
+import static app.krt.xrzx.Home.click;
 import static app.krt.xrzx.ui.BleInPark.EntrySteps.face;
 import static app.krt.xrzx.ui.BleInPark.EntrySteps.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -69,12 +70,12 @@ public class CardListActivityTest {
         AddInUserActivity add = Robolectric.buildActivity(AddInUserActivity.class, team).setup().get();
         StubServerRule.await(() -> "2".contentEquals(((TextView) add.findViewById(R.id.userNum)).getText()));
         assertNotNull(((ImageView) add.findViewById(R.id.qrcode)).getDrawable());
-        add.findViewById(R.id.btn_confirm).performClick();
+        click(add.findViewById(R.id.btn_confirm));
         StubServerRule.await(() -> selected(a) == 2);
         assertTrue(add.isFinishing());
 
-        a.findViewById(R.id.btn_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        click(a.findViewById(R.id.btn_confirm));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent qr = shadowOf(a).getNextStartedActivity();
         assertEquals(2, JSON.parseArray(qr.getStringExtra("card_list_json")).size());
@@ -99,7 +100,7 @@ public class CardListActivityTest {
         assertEquals("该用户已无入园次数,无法入园", ShadowToast.getTextOfLatestToast());
         tapRow(list(a), 6);
         assertEquals("该用户今日已入园,无法入园", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         assertEquals("请选择要入园的用户", ShadowToast.getTextOfLatestToast());
     }
 
@@ -112,7 +113,7 @@ public class CardListActivityTest {
         tapRow(list(a), 0);
         face(a);
         StubServerRule.await(() -> selected(a) == 1);
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         StubServerRule.await(() -> selected(a) == 0);
         assertEquals("部分用户人脸核验已过期，请重新核验", ShadowToast.getTextOfLatestToast());
 
@@ -120,7 +121,7 @@ public class CardListActivityTest {
         tapRow(list(a), 0);
         face(a);
         StubServerRule.await(() -> selected(a) == 1);
-        a.findViewById(R.id.btn_confirm).performClick();
+        click(a.findViewById(R.id.btn_confirm));
         StubServerRule.await(a::isFinishing);
         assertEquals("加入队伍成功", ShadowToast.getTextOfLatestToast());
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/park/updateJoin") && r.contains("team-1")));
@@ -135,7 +136,7 @@ public class CardListActivityTest {
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof MultiWarnDialog);
         assertEquals("入园二维码已超时，是否重新核验人脸入园，或取消入园？",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pcontent)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton));
         assertTrue(m.isFinishing());
     }
 

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.multipleIn.activity;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class MultiBleScanActivityTest {
         LocalServer.await(() -> "已链接".contentEquals(((TextView) activity.findViewById(R.id.tv_hint1)).getText()));
         assertEquals("已链接", ((TextView) activity.findViewById(R.id.tv_hint1)).getText().toString());
 
-        activity.findViewById(R.id.btn_confirm).performClick();
+        click(activity.findViewById(R.id.btn_confirm));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("T9", next.getStringExtra("tag"));

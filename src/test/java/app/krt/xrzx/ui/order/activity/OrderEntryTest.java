@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.order.activity;
 
+import static app.krt.xrzx.Home.click;
 import static app.krt.xrzx.ui.BleInPark.EntrySteps.face;
 import static app.krt.xrzx.ui.BleInPark.EntrySteps.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -52,10 +53,10 @@ public class OrderEntryTest {
     @Test
     public void orderDetailCopiesAndGoesToEntry() {
         OrderDetailActivity o = openOrder();
-        o.findViewById(R.id.lab_order_id).performClick();
+        click(o.findViewById(R.id.lab_order_id));
         assertEquals("KC1001", ((ClipboardManager) o.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("去入园", text(o, R.id.action));
-        o.findViewById(R.id.action).performClick();
+        click(o.findViewById(R.id.action));
         Intent next = shadowOf(o).getNextStartedActivity();
         assertEquals(BleInParkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("KC1001", next.getStringExtra("orderId"));
@@ -66,8 +67,8 @@ public class OrderEntryTest {
     public void refundOfUnpaidOrderShowsServerMessage() {
         OrderDetailActivity o = openOrder();
         assertEquals(View.VISIBLE, o.findViewById(R.id.action_refund).getVisibility());
-        o.findViewById(R.id.action_refund).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(o.findViewById(R.id.action_refund));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         StubServerRule.await(() -> stub.count("refundOrder") == 1 && ShadowToast.getLatestToast() != null);
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
     }
@@ -87,12 +88,12 @@ public class OrderEntryTest {
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/merchant/listMyOrderCardCouponByOrderId") && r.contains("\"status\":\"1\"")));
         RecyclerView rv = p.findViewById(R.id.recyclerView);
         tapRow(rv, 0);
-        p.findViewById(R.id.btn_confirm).performClick();
+        click(p.findViewById(R.id.btn_confirm));
         assertEquals("请先完成人脸核验", ShadowToast.getTextOfLatestToast());
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tocheck).performClick();
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tocheck));
         face(p);
         StubServerRule.await(() -> "人脸验证成功".equals(ShadowToast.getTextOfLatestToast()));
-        p.findViewById(R.id.btn_confirm).performClick();
+        click(p.findViewById(R.id.btn_confirm));
         Intent qr = shadowOf(p).getNextStartedActivity();
         assertEquals("S1003", qr.getStringExtra("storeNo"));
 
@@ -141,7 +142,7 @@ public class OrderEntryTest {
                 .putExtra("equityUuids", "eq-1").putExtra("appStatus", "1").putExtra("spotId", "1")).setup().get();
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE) != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StubServerRule.await(p::isFinishing);
     }
 }

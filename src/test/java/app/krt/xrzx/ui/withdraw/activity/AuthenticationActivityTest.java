@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.withdraw.activity;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ public class AuthenticationActivityTest {
     private void save(String name, String idCard) {
         ((EditText) activity.findViewById(R.id.input_name)).setText(name);
         ((EditText) activity.findViewById(R.id.input_idcard)).setText(idCard);
-        activity.findViewById(R.id.btn_save1).performClick();
+        click(activity.findViewById(R.id.btn_save1));
     }
 
     @Test
@@ -47,7 +48,7 @@ public class AuthenticationActivityTest {
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         save("王五", "360702198503033456");
         assertEquals("请先阅读并同意用户隐私协议", ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.check).performClick();
+        click(activity.findViewById(R.id.check));
         save("王五", "3607021985");
         StubServerRule.await(() -> "请输入正确的姓名和身份证号".equals(ShadowToast.getTextOfLatestToast()));
         save("王五", "360702198503033456");
@@ -57,8 +58,8 @@ public class AuthenticationActivityTest {
 
     @Test
     public void takenFromCardThenRedeemsVouchers() {
-        activity.findViewById(R.id.check).performClick();
-        activity.findViewById(R.id.btn_save2).performClick();
+        click(activity.findViewById(R.id.check));
+        click(activity.findViewById(R.id.btn_save2));
         StubServerRule.await(activity::isFinishing);
         assertEquals(1, stub.count("updateByCard"));
         assertEquals(OrderSyncActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.withdraw.activity;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,7 @@ public class WithdrawTest {
     public void withdrawShowsProgressThenRecords() {
         WithdrawActivity a = open();
         ((EditText) a.findViewById(R.id.input_number)).setText("100");
-        a.findViewById(R.id.btn_sure).performClick();
+        click(a.findViewById(R.id.btn_sure));
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WithdrawProgressActivity.class.getName(), next.getComponent().getClassName());
@@ -57,7 +58,7 @@ public class WithdrawTest {
 
         WithdrawProgressActivity p = Robolectric.buildActivity(WithdrawProgressActivity.class, next).setup().get();
         assertEquals("￥100", text(p, R.id.lab1));
-        p.findViewById(R.id.clickbtn).performClick();
+        click(p.findViewById(R.id.clickbtn));
         Intent records = shadowOf(p).getNextStartedActivity();
         assertEquals(WithdrawRecordActivity.class.getName(), records.getComponent().getClassName());
 
@@ -85,9 +86,9 @@ public class WithdrawTest {
         stub.server.getApi().user(0).put("idCard", "");
         WithdrawActivity a = open();
         ((EditText) a.findViewById(R.id.input_number)).setText("10");
-        a.findViewById(R.id.btn_sure).performClick();
+        click(a.findViewById(R.id.btn_sure));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
         assertEquals(AuthenticationActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
