@@ -774,6 +774,12 @@ public class Api {
                 }
                 return ok(out);
             }
+            case "card/goods/listCityCinema": {
+                // cityCode 也可为年卡 tag（应用先取 tag_qy）：按该年卡所属城市筛选
+                JSONObject card = find(list("card-card", "getListByYearCard"), "tag", req.get("cityCode"));
+                if (card != null) req.params.put("cityCode", card.getString("cardCity"));
+                return null;
+            }
             case "card/coupon/selectCouponStoreByLabels":
                 // tag 也可为城市编码（无卡用户）：按城市筛选
                 if (req.has("tag") && req.get("tag").matches("\\d+")) req.params.put("cardCity", req.params.remove("tag"));

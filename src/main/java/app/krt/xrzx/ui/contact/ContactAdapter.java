@@ -45,9 +45,9 @@ public class ContactAdapter  extends BaseRecyclerAdapter<ContactBean, ItemContac
         boolean isShare = "0".equals(item.getIsSyncPermission());//是否无同步权限
 
         binding.isMine.setVisibility(isMe ? View.VISIBLE : View.GONE);
-        // Set-as-me needs the contact to be both self and authenticated.
-        binding.setAsMe.setVisibility(isMe && isAuth ? View.VISIBLE : View.GONE);
-        binding.setAsMeIm.setVisibility(isMe && isAuth ? View.VISIBLE : View.GONE);
+        // Set-as-me is offered on an authenticated contact that is not yet self.
+        binding.setAsMe.setVisibility(!isMe && isAuth ? View.VISIBLE : View.GONE);
+        binding.setAsMeIm.setVisibility(!isMe && isAuth ? View.VISIBLE : View.GONE);
 
         binding.photoMangent.setVisibility(isAuth ? View.VISIBLE : View.GONE);
 

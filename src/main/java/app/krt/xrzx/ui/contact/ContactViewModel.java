@@ -66,6 +66,9 @@ public class ContactViewModel extends AndroidViewModel {
                     // The array is re-serialised and parsed into beans; an empty array reaches the
                     // view as an empty list.
                     List<ContactBean> contacts = JSONArray.parseArray(jsonArray.toString(), ContactBean.class);
+                    for (ContactBean contact : contacts) {
+                        if ("1".equals(contact.getIsSelf())) contactBeanSelf.setValue(contact);
+                    }
                     contactView.setContactBeans(contacts);
                 }, throwable -> {
                     contactView.toToast(TextUtils.isEmpty(throwable.getMessage()) ? "获取联系人失败" : throwable.getMessage());

@@ -1,5 +1,6 @@
 package app.krt.xrzx.ui.chat;
 
+import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,7 @@ public class ChatTest {
     /** Types the question, sends it and waits for the answer row of the given view type. */
     private View ask(String question, int answerType) {
         ((EditText) host.findViewById(R.id.editTextMessage)).setText(question);
-        host.findViewById(R.id.buttonSend).performClick();
+        click(host.findViewById(R.id.buttonSend));
         RecyclerView list = host.findViewById(R.id.content_recycler);
         StubServerRule.await(() -> list.getAdapter().getItemViewType(list.getAdapter().getItemCount() - 1) == answerType);
         return Rows.row(list, list.getAdapter().getItemCount() - 1);
@@ -69,7 +70,7 @@ public class ChatTest {
         stub.login();
         open();
         ((EditText) host.findViewById(R.id.editTextMessage)).setText("云溪古镇可以预约吗");
-        host.findViewById(R.id.buttonSend).performClick();
+        click(host.findViewById(R.id.buttonSend));
         RecyclerView list = host.findViewById(R.id.content_recycler);
         // connected, the waiting notice makes way, and the kept question is sent and answered with
         // the spot it names
@@ -79,16 +80,16 @@ public class ChatTest {
         View spots = Rows.row(list, 3);
         RecyclerView spotList = spots.findViewById(R.id.recyclerView);
         assertEquals(1, spotList.getAdapter().getItemCount());
-        Rows.row(spotList, 0).findViewById(R.id.button).performClick();
+        click(Rows.row(spotList, 0).findViewById(R.id.button));
         Intent book = shadowOf(host).getNextStartedActivity();
         assertEquals(BookingsActivity.class.getName(), book.getComponent().getClassName());
         assertEquals("S1002", book.getStringExtra("storeNo"));
-        spots.findViewById(R.id.more).performClick();
+        click(spots.findViewById(R.id.more));
         assertEquals(CardInterestsActivity.class.getName(), next());
 
         // an offer's label
         View offers = ask("温泉有什么优惠", 6);
-        Rows.row(offers.findViewById(R.id.recyclerView), 0).findViewById(R.id.to_buy).performClick();
+        click(Rows.row(offers.findViewById(R.id.recyclerView), 0).findViewById(R.id.to_buy));
         Intent order = shadowOf(host).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("S1001", order.getStringExtra("storeNo"));
@@ -99,7 +100,7 @@ public class ChatTest {
         // a user without a card is offered the card
         APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
         open();
-        ask("云溪古镇可以预约吗", 3).findViewById(R.id.button).performClick();
+        click(ask("云溪古镇可以预约吗", 3).findViewById(R.id.button));
         Intent buy = shadowOf(host).getNextStartedActivity();
         assertEquals(ModuleActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("073CCD4B5157F08F", buy.getStringExtra("name"));
