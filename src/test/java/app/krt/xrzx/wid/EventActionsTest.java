@@ -98,7 +98,7 @@ public class EventActionsTest {
         map.applicationInfo = new ApplicationInfo();
         map.applicationInfo.packageName = map.packageName;
         shadowOf(home.getPackageManager()).installPackage(map);
-        Thread.sleep(1000); // 页面按钮一秒内只响应第一次点击
+        Thread.sleep(1500); // 页面按钮一秒内只响应第一次点击（留出计时器的余量）
         Home.tap(root, "导航");
         assertEquals("com.autonavi.minimap", next(home).getPackage());
 

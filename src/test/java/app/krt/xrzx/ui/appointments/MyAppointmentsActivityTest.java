@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.lzy.okgo.OkGo;
 import com.syretro.lego.manager.AppLibManager;
 
 import org.junit.Rule;
@@ -63,7 +64,7 @@ public class MyAppointmentsActivityTest {
     }
 
     @Test
-    public void listsBookableSpotsAndOpensOne() {
+    public void listsBookableSpotsAndOpensOne() throws InterruptedException {
         stub.login();
         AppLibManager.putStorageVal("cityName", "赣州市");
         // the card bar's choice: 李四's card, valid at two of the card's spots
@@ -73,6 +74,10 @@ public class MyAppointmentsActivityTest {
         click(home.findViewById(R.id.card_reservation));
         Intent intent = shadowOf(home).getNextStartedActivity();
         ScenicAppiontmentActivity activity = Robolectric.buildActivity(ScenicAppiontmentActivity.class, intent).setup().get();
+        // the screen loads on create and again on resume, and each answer shows the whole list:
+        // type once both answers are in
+        StubServerRule.await(() -> stub.count("listShowPage") == 2 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        Thread.sleep(100);
         StubServerRule.await(() -> count(activity, R.id.recycler) == 2);
 
         ((EditText) activity.findViewById(R.id.search_edit)).setText("没有的景区");
