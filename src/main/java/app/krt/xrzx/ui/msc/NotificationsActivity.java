@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.krt.xrzx.databinding.ActivityNotificationsBinding;
+import app.krt.xrzx.utils.Util;
 
 import com.alibaba.fastjson.JSONArray;
 import com.gyf.immersionbar.ImmersionBar;
@@ -36,7 +37,7 @@ public class NotificationsActivity extends AppCompatActivity implements EntityVi
         Intent intent = getIntent();
         // Type values other than 1 to 3 keep the "全部通知" title, but only type 0 shows the category
         // entries.
-        type=intent.getIntExtra("type",0);
+        type=Integer.parseInt(Util.getStringExtraSafely(intent,"type","0"));
         String title="全部通知";
         if (type==1){
             title="景区通知";
@@ -67,17 +68,17 @@ public class NotificationsActivity extends AppCompatActivity implements EntityVi
         binding.layout3.setVisibility(View.VISIBLE);
         binding.layoutType1.setOnClickListener(v->{
             Intent intent=new Intent(this,this.getClass());
-            intent.putExtra("type",1);
+            intent.putExtra("type","1");
             startActivity(intent);
         });
         binding.layoutType2.setOnClickListener(v->{
             Intent intent=new Intent(this,this.getClass());
-            intent.putExtra("type",2);
+            intent.putExtra("type","2");
             startActivity(intent);
         });
         binding.layoutType3.setOnClickListener(v->{
             Intent intent=new Intent(this,this.getClass());
-            intent.putExtra("type",3);
+            intent.putExtra("type","3");
             startActivity(intent);
         });
 

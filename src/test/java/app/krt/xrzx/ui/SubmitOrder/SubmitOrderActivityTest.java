@@ -26,6 +26,8 @@ import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.appointments.MyAppointmentsActivity;
 import app.krt.xrzx.ui.bookings.cardList.BookingsCardListActivity;
 import app.krt.xrzx.ui.paystatus.PayStatusActivity;
+import app.krt.xrzx.utils.RxBus;
+import app.krt.xrzx.wxapi.WeChatCodeEvent;
 
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
@@ -64,9 +66,13 @@ public class SubmitOrderActivityTest {
         StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("saveAnnualCouponOrder") && r.contains("\"goodsCount\":1")
                 && r.contains("\"goodsGspIds\":\"sp-2\"")));
-        // WeChat is not installed: the pay request goes nowhere and the order stays unpaid
-        StubServerRule.await(() -> true);
+        // WeChat is not installed: the pay request goes nowhere, the loading closes and the order stays unpaid
+        StubServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
+        // WeChat's pay result names no order: the screen shows the one it asked to pay for
+        RxBus.get().post(new WeChatCodeEvent("0x88", true));
+        String paid = shadowOf(activity).getNextStartedActivity().getStringExtra("orderId");
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("getAppOrderPay") && r.contains(paid)));
     }
 
     @Test

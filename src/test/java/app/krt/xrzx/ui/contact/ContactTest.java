@@ -67,6 +67,9 @@ public class ContactTest {
         click(confirm);
         StubServerRule.await(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("updateContactSelf") && r.contains("c-2")));
+        // the reloaded list marks 李四 as self
+        StubServerRule.await(() -> Rows.row(a.findViewById(R.id.recyclerView), 1).findViewById(R.id.is_mine).isShown());
+        assertEquals(View.GONE, Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.is_mine).getVisibility());
         // once a year: a second correction (back to 张三, now not self) is refused with the time of this one
         android.app.Dialog first = ShadowDialog.getLatestDialog();
         StubServerRule.await(() -> Rows.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.set_as_me).isShown());
@@ -121,8 +124,10 @@ public class ContactTest {
 
     @Test
     public void addPathsCheckTheInputAndTheFace() throws Exception {
+        // the second account: neither 李四 nor 吴九 is among its contacts yet
+        APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
         AddContactActivity a = Robolectric.buildActivity(AddContactActivity.class,
-                new Intent().putExtra("tag", "GZ-NK").putExtra("size", 3)).setup().get();
+                new Intent().putExtra("tag", "GZ-NK").putExtra("size", 0)).setup().get();
         // by name and ID: each field is required, and the person must have passed the face check
         click(a.findViewById(R.id.add_view));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -138,21 +143,28 @@ public class ContactTest {
         ((EditText) dialog.findViewById(R.id.input_name)).setText("李四");
         ((EditText) dialog.findViewById(R.id.input_idcard)).setText("360702199202022345");
         click(dialog.findViewById(R.id.confirm));
-        StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals("KC1002", shadowOf(a).getNextStartedActivity().getStringExtra("orderId"));
+        // his card's face check passes, and he is saved as this account's verified contact
+        assertEquals("KC1002", Face.pass(a).getIntent().getStringExtra("orderId"));
+        StubServerRule.await(a::isFinishing);
+        assertEquals("联系人添加成功", ShadowToast.getTextOfLatestToast());
+        View byId = Rows.row(Robolectric.buildActivity(ContactActivity.class, new Intent().putExtra("tag", "GZ-NK")).setup().get().findViewById(R.id.recyclerView), 0);
+        assertEquals("李四", ((TextView) byId.findViewById(R.id.username)).getText().toString());
+        assertEquals(View.VISIBLE, byId.findViewById(R.id.tag_yrz).getVisibility());
 
         // history: nothing picked yet, then picking a companion starts the face check; once
         // passed, the companion is added to the contacts
-        click(a.findViewById(R.id.submit));
+        AddContactActivity h = Robolectric.buildActivity(AddContactActivity.class,
+                new Intent().putExtra("tag", "GZ-NK").putExtra("size", 1)).setup().get();
+        click(h.findViewById(R.id.submit));
         idle();
         assertEquals("请选择历史同行人", ShadowToast.getTextOfLatestToast());
-        click(Rows.row(a.findViewById(R.id.recyclerView), 1).findViewById(R.id.container));
-        assertEquals("KC1009", Face.pass(a).getIntent().getStringExtra("orderId"));
+        click(Rows.row(h.findViewById(R.id.recyclerView), 1).findViewById(R.id.container));
+        assertEquals("KC1009", Face.pass(h).getIntent().getStringExtra("orderId"));
         StubServerRule.await(() -> "人脸识别成功".equals(ShadowToast.getTextOfLatestToast()));
-        click(a.findViewById(R.id.submit));
-        StubServerRule.await(a::isFinishing);
+        click(h.findViewById(R.id.submit));
+        StubServerRule.await(h::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        View added = Rows.row(open().findViewById(R.id.recyclerView), 3);
+        View added = Rows.row(open().findViewById(R.id.recyclerView), 1);
         assertEquals("吴九", ((TextView) added.findViewById(R.id.username)).getText().toString());
         assertEquals(View.VISIBLE, added.findViewById(R.id.tag_yrz).getVisibility());
     }

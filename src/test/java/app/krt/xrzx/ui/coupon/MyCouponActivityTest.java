@@ -49,7 +49,6 @@ public class MyCouponActivityTest {
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         click(list.findViewHolderForAdapterPosition(position).itemView);
-        StubServerRule.await(() -> true);
     }
 
     private static String result(MyCouponActivity activity) {

@@ -30,9 +30,14 @@ public class ScenicActivityTest {
     private String addition(Intent intent) {
         ScenicActivity activity = Robolectric.buildActivity(ScenicActivity.class, intent).setup().get();
         StubServerRule.await(() -> count(activity, R.id.recycler) == 2);
-        return ((TextView) row(activity, R.id.recycler, 0).findViewById(R.id.scenic_name)).getText() + " "
-                + ((TextView) row(activity, R.id.recycler, 0).findViewById(R.id.txt_date)).getText() + " "
-                + ((TextView) row(activity, R.id.recycler, 0).findViewById(R.id.text_addition)).getText();
+        return text(activity, 0) + " | " + text(activity, 1);
+    }
+
+    private static String text(ScenicActivity activity, int index) {
+        return ((TextView) row(activity, R.id.recycler, index).findViewById(R.id.scenic_name)).getText() + " "
+                + ((TextView) row(activity, R.id.recycler, index).findViewById(R.id.txt_date)).getText() + " "
+                + ((TextView) row(activity, R.id.recycler, index).findViewById(R.id.txt_date_show)).getText() + " "
+                + ((TextView) row(activity, R.id.recycler, index).findViewById(R.id.text_addition)).getText();
     }
 
     @Test
@@ -40,14 +45,19 @@ public class ScenicActivityTest {
         stub.login();
         // the card bar stored the user's card: notices of its year card only
         AppLibManager.putStorageVal("tag_qy", "GZ-NK");
-        assertEquals("云溪古镇 开放时间 签约时间 08:00 - 16:30", addition(new Intent().putExtra("title", "景区动态").putExtra("type", "1")));
+        LocalDate today = LocalDate.now();
+        assertEquals("云溪古镇 开放时间 08:30 ~ 17:30 签约时间 " + today.minusDays(200) + " - " + today.plusDays(165)
+                + " | 梅岭山庄 开放时间 09:00 ~ 17:00 签约时间 " + today.minusDays(3) + " - " + today.plusDays(362),
+                addition(new Intent().putExtra("title", "景区动态").putExtra("type", "1")));
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("saveViewedByType {\"type\":\"1\"")));
     }
 
     @Test
     public void withoutTypeShowsClosures() {
         stub.login();
-        assertEquals("星河乐园 签约到期 闭园时间 " + LocalDate.now() + " - " + LocalDate.now().plusDays(2),
+        LocalDate today = LocalDate.now();
+        assertEquals("星河乐园 签约到期 " + today.plusDays(265) + " 闭园时间 " + today + " - " + today.plusDays(2)
+                + " | 青山湖景区 签约到期 " + today.plusDays(25) + " 闭园时间 " + today.plusDays(26) + " - " + today.plusDays(30),
                 addition(new Intent().putExtra("title", "景区动态")));
     }
 }

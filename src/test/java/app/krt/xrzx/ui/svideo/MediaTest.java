@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.krt.xrzx.Home;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.base.APP;
@@ -25,6 +27,7 @@ import app.krt.xrzx.ui.MemberBenefits.MemberBenefitsActivity;
 import app.krt.xrzx.ui.NoYearCardActivity.NoYearCardActivity;
 import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.msc.NotificationsActivity;
+import app.krt.xrzx.wid.MainActivity;
 
 /** Video feed (E24) with its buy branch, the standalone player (E25), and the message centre (E26). */
 @RunWith(RobolectricTestRunner.class)
@@ -66,18 +69,28 @@ public class MediaTest {
     }
 
     @Test
-    public void messageCentreOpensACategoryAndPromptsForPush() {
+    public void messageCentreOpensACategoryAndPromptsForPush() throws Exception {
         stub.login();
-        // BaseEventListener "xxzx": the page's params are String extras, so the int "type" reads 0
-        NotificationsActivity a = Robolectric.buildActivity(NotificationsActivity.class, new Intent().putExtra("type", "1")).setup().get();
+        // the mine page's 消息通知 names category 1 in its params
+        MainActivity home = Home.open();
+        View root = home.getWindow().getDecorView();
+        Home.tap(root, "我的");
+        StubServerRule.await(() -> Home.find(root, "消息通知") != null);
+        Home.tap(root, "消息通知");
+        Intent page = shadowOf(home).getNextStartedActivity();
+        NotificationsActivity one = Robolectric.buildActivity(NotificationsActivity.class, page != null ? page
+                : shadowOf(APP.getInstance()).getNextStartedActivity()).setup().get();
+        assertEquals("景区通知", ((TextView) one.findViewById(R.id.title)).getText().toString());
+        assertEquals(android.view.View.GONE, one.findViewById(R.id.layout2).getVisibility());
+        NotificationsActivity a = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
         assertEquals("全部通知", ((TextView) a.findViewById(R.id.title)).getText().toString());
         StubServerRule.await(() -> a.findViewById(R.id.layout_msc).getVisibility() == android.view.View.VISIBLE);
-        assertEquals(1, stub.count("getJpushMemberByToken"));
+        assertEquals(2, stub.count("getJpushMemberByToken")); // once on each screen
         click(a.findViewById(R.id.action_close));
         assertEquals(android.view.View.GONE, a.findViewById(R.id.layout_msc).getVisibility());
         click(a.findViewById(R.id.layout_type2));
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals("2", next.getStringExtra("type"));
         NotificationsActivity list = Robolectric.buildActivity(NotificationsActivity.class, next).setup().get();
         assertEquals("活动通知", ((TextView) list.findViewById(R.id.title)).getText().toString());
     }
