@@ -34,7 +34,8 @@ import app.krt.xrzx.ui.interests.CardInterestsActivity;
 public class EventActionsTest {
     @Rule public StubServerRule stub = new StubServerRule();
 
-    private static Intent next(Activity a) {
+    /** The screen the activity started, or the one its page started through the application context. */
+    public static Intent next(Activity a) {
         Intent next = shadowOf(a).getNextStartedActivity();
         return next != null ? next : shadowOf(APP.getInstance()).getNextStartedActivity();
     }

@@ -3,6 +3,7 @@ package app.krt.xrzx.ui.scenic;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.syretro.lego.manager.AppLibManager;
@@ -34,10 +35,11 @@ public class ScenicActivityTest {
     }
 
     private static String text(ScenicActivity activity, int index) {
-        return ((TextView) row(activity, R.id.recycler, index).findViewById(R.id.scenic_name)).getText() + " "
-                + ((TextView) row(activity, R.id.recycler, index).findViewById(R.id.txt_date)).getText() + " "
-                + ((TextView) row(activity, R.id.recycler, index).findViewById(R.id.txt_date_show)).getText() + " "
-                + ((TextView) row(activity, R.id.recycler, index).findViewById(R.id.text_addition)).getText();
+        View row = row(activity, R.id.recycler, index);
+        return ((TextView) row.findViewById(R.id.scenic_name)).getText() + " "
+                + ((TextView) row.findViewById(R.id.txt_date)).getText() + " "
+                + ((TextView) row.findViewById(R.id.txt_date_show)).getText() + " "
+                + ((TextView) row.findViewById(R.id.text_addition)).getText();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.krt.xrzx.ui.svideo;
 
 import static app.krt.xrzx.Home.click;
+import static app.krt.xrzx.wid.EventActionsTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,9 +78,7 @@ public class MediaTest {
         Home.tap(root, "我的");
         StubServerRule.await(() -> Home.find(root, "消息通知") != null);
         Home.tap(root, "消息通知");
-        Intent page = shadowOf(home).getNextStartedActivity();
-        NotificationsActivity one = Robolectric.buildActivity(NotificationsActivity.class, page != null ? page
-                : shadowOf(APP.getInstance()).getNextStartedActivity()).setup().get();
+        NotificationsActivity one = Robolectric.buildActivity(NotificationsActivity.class, next(home)).setup().get();
         assertEquals("景区通知", ((TextView) one.findViewById(R.id.title)).getText().toString());
         assertEquals(android.view.View.GONE, one.findViewById(R.id.layout2).getVisibility());
         NotificationsActivity a = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
