@@ -28,6 +28,10 @@ public class Api {
     private final Map<String, String> syncCodes = new HashMap<>();
     private final AtomicInteger seq = new AtomicInteger(1000);
     private final java.util.Set<String> entered = new java.util.HashSet<>();
+    // 商户核验记下的入园（订单、年卡、景区、时间），供入园结果页读
+    private final JSONArray passes = new JSONArray();
+    // 各时段（configUuid|日期）已预约的人数
+    private final Map<String, Integer> booked = new HashMap<>();
     private final Map<String, JSONObject> answers = new HashMap<>();
     // 本次请求的登录用户，数据中的 "@user"
     private JSONObject caller;
@@ -379,6 +383,70 @@ public class Api {
                 return rule("card/contact/contactSave", save, user);
             }
             // ---- 激活与券码核销 ----
+            case "card/card/updateXfOrder": {
+                // 续费：本人一张已购买、未激活的卡（payOrderId，订单号或支付单号）给本人已激活的卡（orderId）续一年，用掉的卡不再待激活
+                JSONObject renewed = find(cards(user, null, null), "orderId", req.get("orderId"));
+                JSONObject paid = null;
+                for (Object o : cards(user, null, null)) {
+                    JSONObject c = (JSONObject) o;
+                    if (empty(c, "activationTime") && req.has("payOrderId") && (req.get("payOrderId").equals(c.getString("orderId")) || req.get("payOrderId").equals(c.getString("payOrderId")))) paid = c;
+                }
+                if (renewed == null || empty(renewed, "activationTime")) return fail(400, "年卡不存在");
+                if (paid == null) return fail(400, "续费的年卡不存在或已使用");
+                list("card-card", "listYearCardByDTO").remove(paid);
+                renew(renewed.getString("orderId"));
+                return ok(null);
+            }
+            case "card/card/getCardUseNum": {
+                // 文旅影讯：带影院名称（cardNo）时答该卡（orderId）在该影院的剩余观影次数（cinemaUseNum，没有该影院的为 0 次）
+                if (!req.has("cardNo")) return null;
+                if (card(req.get("orderId")) == null) return fail(400, "年卡不存在");
+                JSONArray cinemas = (JSONArray) resolve(files.get("card-card").get("cinemaUseNum"), req);
+                JSONObject cinema = cinemas == null ? null : find(cinemas, "name", req.get("cardNo"));
+                JSONObject data = new JSONObject(true);
+                data.put("list", JSON.parseArray(cinema != null ? "[" + cinema.toJSONString() + "]"
+                        : "[{\"name\":" + JSON.toJSONString(req.get("cardNo")) + ",\"num\":\"0\",\"allNum\":0,\"useNum\":0}]"));
+                return ok(data);
+            }
+            case "card/face/saveFaceAuth": {
+                // 人脸核身通过：该卡（orderNo）或该身份证号的持卡人记为已认证
+                for (Object o : cards(null, null, null)) {
+                    JSONObject c = (JSONObject) o;
+                    if (c.getString("orderId").equals(req.get("orderNo")) || req.has("idCard") && req.get("idCard").equals(c.getString("receiverIdCard"))) c.put("isFaceAuth", "1");
+                }
+                return ok(null);
+            }
+            case "tour/user/updateByCard": {
+                // 按本人卡（本人出行人的卡）的持卡人实名
+                for (Object o : cards(user, "isContactsSelf", "1")) {
+                    user.put("name", ((JSONObject) o).getString("receiverName"));
+                    user.put("idCard", ((JSONObject) o).getString("receiverIdCard"));
+                    return ok(null);
+                }
+                return fail(400, "未查询到本人的年卡");
+            }
+            case "card/booking/synchronousOtherLog": {
+                // 其他渠道（如小程序）的本人预约并入我的预约
+                JSONArray other = files.get("card-booking").getJSONArray("otherLog");
+                for (Object o : new JSONArray(new java.util.ArrayList<>(other))) {
+                    if (user.getString("krtNo").equals(((JSONObject) o).getString("krtNo"))) {
+                        other.remove(o);
+                        list("card-booking", "listPageByToken").add(o);
+                    }
+                }
+                return ok(null);
+            }
+            case "card/goods/listShowConfig": {
+                // 各时段的余量（surplusNum）减去当日已预约的人数
+                JSONArray out = new JSONArray();
+                for (Object o : (JSONArray) resolve(files.get("card-goods").get("listShowConfig"), req)) {
+                    JSONObject slot = (JSONObject) ((JSONObject) o).clone();
+                    int taken = booked.getOrDefault(slot.getString("configUuid") + "|" + req.get("bookingDate"), 0);
+                    slot.put("surplusNum", Math.max(0, slot.getIntValue("surplusNum") - taken));
+                    out.add(slot);
+                }
+                return ok(out);
+            }
             case "card/card/updateOrderByOrderActivateDTO":
                 activated(req.get("orderId"), req);
                 return null;
@@ -425,11 +493,19 @@ public class Api {
                 booking.put("isOther", "0");
                 booking.put("status", "10");
                 booking.put("bookingType", "1");
-                booking.put("userNames", user.getString("name"));
+                // 出行人为请求所列（passengerList 的 nameShow），没有时为所选卡的持卡人
+                java.util.List<String> names = new java.util.ArrayList<>();
+                JSONArray passengers = req.json == null ? null : req.json.getJSONArray("passengerList");
+                for (int i = 0; passengers != null && i < passengers.size(); i++) names.add(passengers.getJSONObject(i).getString("nameShow"));
+                for (String no : req.get("orderIds").split(",")) {
+                    if ((passengers == null || passengers.isEmpty()) && card(no) != null) names.add(card(no).getString("receiverName"));
+                }
+                booking.put("userNames", names.isEmpty() ? user.getString("name") : String.join(",", names));
                 booking.put("phone", user.getString("phone"));
                 booking.put("bookingDate", req.get("bookingDate"));
                 booking.put("bookingTime", req.get("bookingTime"));
                 booking.put("bookingNum", Math.max(1, req.get("orderIds").split(",").length));
+                booked.merge(req.get("configUuid") + "|" + req.get("bookingDate"), booking.getIntValue("bookingNum"), Integer::sum);
                 booking.put("bookingTagName", store.getString("tagName"));
                 booking.put("storeNo", store.getString("storeNo"));
                 booking.put("storeName", store.getString("storeName"));
@@ -473,6 +549,7 @@ public class Api {
                     JSONObject booked = rule("card/booking/storeBookingSave", req, user);
                     return booked.getIntValue("code") == 200 ? ok("预约成功") : booked;
                 }
+                if (key.endsWith("RenewDTO") || key.endsWith("BookingActivateDTO") && !req.has("payOrderId")) return entity(key.endsWith("RenewDTO"), req, user);
                 if (key.endsWith("ActivateDTO")) activated(req.get("payOrderId"), req);
                 String activity = req.get("activityUuid");
                 for (JSONObject o : orders.values()) {
@@ -553,8 +630,81 @@ public class Api {
             case "card/park/getQrcodeBySpotId":
             case "card/park/getGreenQrcode":
             case "card/park/getPayQrcode":
-            case "card/park/updateJoin":
                 return entry(key, req);
+            // ---- 组队入园：可加入的队伍为 listBeaconByUuid 的键，成员在 getTeamMemeberByUuid ----
+            case "card/park/saveUseTeam": {
+                JSONObject spot = spot("storeNo", req.get("storeNo"));
+                if (spot == null) return fail(400, "该景区暂不支持组队入园");
+                String uuid = UUID.randomUUID().toString();
+                JSONObject team = new JSONObject(true);
+                team.put("tag", req.get("tag"));
+                team.put("spotName", spot.getString("name"));
+                team.put("storeNo", spot.getString("storeNo"));
+                team.put("beaconList", JSON.parseArray("[{\"uuid\":\"" + spot.getString("proximityUuid") + "\",\"major\":" + spot.get("major") + ",\"minor\":" + spot.get("minor") + "}]"));
+                team.put("list", new JSONArray());
+                teams("listBeaconByUuid").put(uuid, team);
+                JSONObject members = new JSONObject(true);
+                members.put("uuid", uuid);
+                members.put("orderId", "");
+                members.put("cardList", new JSONArray());
+                teams("getTeamMemeberByUuid").put(uuid, members);
+                return ok(uuid);
+            }
+            case "card/park/updateJoin": {
+                // 所选的卡（orderIds）加入队伍（uuid），须按队伍所在景区的入园规则
+                JSONObject team = teams("listBeaconByUuid").getJSONObject(String.valueOf(req.get("uuid")));
+                if (team == null) return fail(400, "队伍不存在或已解散");
+                req.params.put("storeNo", team.getString("storeNo"));
+                JSONObject refused = entryRule(req);
+                if (refused != null) return refused;
+                JSONArray members = teams("getTeamMemeberByUuid").getJSONObject(req.get("uuid")).getJSONArray("cardList");
+                for (String no : String.valueOf(req.get("orderIds")).split(",")) {
+                    if (card(no) == null) return fail(400, "年卡不存在");
+                    if (find(members, "orderId", no) == null) members.add(card(no));
+                }
+                return ok(null);
+            }
+            case "card/park/confirmXByUuid":
+            case "card/park/closeByUuid": {
+                // 确认后不能再加入，成员仍可查；解散后都查不到
+                boolean known = teams("getTeamMemeberByUuid").containsKey(String.valueOf(req.get("uuid")));
+                if (!known || key.endsWith("confirmXByUuid") && teams("listBeaconByUuid").remove(req.get("uuid")) == null) return fail(400, "队伍不存在或已解散");
+                teams("listBeaconByUuid").remove(req.get("uuid"));
+                if (key.endsWith("closeByUuid")) teams("getTeamMemeberByUuid").remove(req.get("uuid"));
+                return ok(null);
+            }
+            case "card/park/getCurrentDayDetail": {
+                // 入园结果：订单（spotUuid）中的卡（orderId，逗号分隔）；景区为该订单最近一次记下入园的，没有时为其入园码的景区；
+                // 闸机核验过该订单（passGate）或记下了入园的卡为已入园（20），其余为未入园（10）
+                String order = String.valueOf(req.get("spotUuid"));
+                JSONObject last = null;
+                for (Object o : passes) {
+                    if (order.equals(((JSONObject) o).getString("order"))) last = (JSONObject) o;
+                }
+                JSONObject code = (JSONObject) resolve(files.get("card-park").get("getPayQrcode"), byParam("orderId", order));
+                if (last == null && code == null) return fail(400, "订单不存在");
+                JSONObject data = new JSONObject(true);
+                data.put("name", last != null ? last.getString("storeName") : code.getString("storeName"));
+                data.put("orderNameInfo", last != null ? last.getString("goodsName") : code.getString("equityName"));
+                data.put("isNeedBooking", last != null ? (last.containsKey("bookingDate") ? "1" : "0") : code.getString("isNeedBooking"));
+                if (last != null && last.containsKey("bookingDate")) data.put("bookingDate", last.getString("bookingDate") + " " + last.getString("bookingTime"));
+                data.put("lastUseTime", last != null ? last.getString("time") : entered.contains(order) ? server.fill("${now}") : "");
+                JSONArray people = new JSONArray();
+                for (String no : String.valueOf(req.get("orderId")).split(",")) {
+                    JSONObject card = card(no);
+                    if (card == null) continue;
+                    boolean in = entered.contains(order) || entered.contains(req.get("orderId"));
+                    for (Object o : passes) in |= order.equals(((JSONObject) o).getString("order")) && no.equals(((JSONObject) o).getString("cardNo"));
+                    JSONObject person = new JSONObject(true);
+                    person.put("nameShow", card.getString("receiverName"));
+                    person.put("idcardShow", mask(card.getString("receiverIdCard")));
+                    person.put("status", in ? "20" : "10");
+                    people.add(person);
+                    data.put("tagName", card.getString("cardName"));
+                }
+                data.put("detailVOList", people);
+                return ok(data);
+            }
             // ---- 商户核销员 ----
             case "card/merchant/saveByApp": {
                 if (!req.has("name") || req.get("phone") == null || !req.get("phone").matches("1\\d{10}")) return fail(400, "请填写姓名和正确的手机号");
@@ -590,6 +740,75 @@ public class Api {
                 body.put("count", out.size());
                 return body;
             }
+            case "card/merchant/addLogByStoreAPP": {
+                // 多人入园核验：所选的卡（cardNos）在该门店（商户的统一信用代码，或扫码页传来的信标 UUID）各记一次景区核验
+                JSONObject spot = spot("storeUscc", req.get("storeUscc"));
+                if (spot == null) spot = spot("proximityUuid", req.get("storeUscc"));
+                if (spot == null) return fail(400, "门店不存在");
+                if (!req.has("cardNos")) return fail(400, "请选择要入园的用户");
+                for (String no : req.get("cardNos").split(",")) {
+                    if (card(no) == null) return fail(400, "年卡不存在");
+                }
+                for (String no : req.get("cardNos").split(",")) record("0", req.get("orderId"), card(no), spot, usedBooking(card(no), spot));
+                return ok(null);
+            }
+            case "card/merchant/hxCardFree": {
+                // 核销该卡在该景区（spotId）的免费权益：免费次数减一，当天待核销的预约记为已核验，记一次景区核验；答入园的持卡人
+                JSONObject card = card(req.get("cardNo"));
+                JSONObject spot = spot("spotId", req.get("spotId"));
+                if (card == null) return fail(400, "年卡不存在");
+                if (spot == null) return fail(400, "景区不存在");
+                JSONObject equity = (JSONObject) resolve(files.get("card-merchant").get("listEquityByStoreNo"), req);
+                if (equity != null && equity.getIntValue("lastUseNum") <= 0) return fail(400, "该年卡已无免费入园次数");
+                if (equity != null) equity.put("lastUseNum", equity.getIntValue("lastUseNum") - 1);
+                record("0", card.getString("orderId"), card, spot, usedBooking(card, spot));
+                JSONObject person = new JSONObject(true);
+                person.put("receiverName", card.getString("receiverName"));
+                person.put("name", card.getString("receiverName"));
+                person.put("receiverIdCard", mask(card.getString("receiverIdCard")));
+                JSONArray out = new JSONArray();
+                out.add(person);
+                return ok(out);
+            }
+            case "card/merchant/hxCardPay": {
+                // 核销付费权益订单（payOrderId）：可用次数减一（用完即已核验），订单中该卡记为已使用，记一次订单核验
+                JSONObject card = card(req.get("cardNo"));
+                JSONObject spot = spot("spotId", req.get("spotId"));
+                JSONObject order = find(list("card-merchant", "listAllOrder"), "orderId", req.get("payOrderId"));
+                if (card == null || spot == null || order == null) return fail(400, "订单不存在");
+                if (order.getIntValue("usableNum") <= 0) return fail(400, "该订单已核销");
+                String name = card.getString("receiverName");
+                order.put("usableNum", order.getIntValue("usableNum") - 1);
+                order.put("appStatus", "2");
+                order.put("hxNames", names(order.getString("hxNames"), name, null));
+                order.put("unUsedNames", names(order.getString("unUsedNames"), null, name));
+                JSONObject coupons = (JSONObject) resolve(files.get("card-merchant").get("listMyOrderCardCouponByOrderId"), byParam("orderId", req.get("payOrderId")));
+                for (int i = 0; coupons != null && i < coupons.getJSONArray("orderCardList").size(); i++) {
+                    JSONObject used = coupons.getJSONArray("orderCardList").getJSONObject(i);
+                    if (card.getString("orderId").equals(used.getJSONObject("cardOrderVO").getString("orderId"))) used.put("status", "2");
+                }
+                JSONObject paid = new JSONObject(true);
+                paid.put("payGoodsName", order.getString("goodsName"));
+                paid.put("payPrice", order.getBigDecimal("goodsPrice").setScale(2).toPlainString());
+                paid.put("payOrderId", order.getString("orderId"));
+                record("1", order.getString("orderId"), card, spot, paid);
+                return ok(null);
+            }
+            case "card/merchant/listEquityByStoreNo": {
+                // 该卡在所选景区（spotId）的权益；订单已用完的付费权益不再列出
+                JSONObject equity = (JSONObject) resolve(files.get("card-merchant").get("listEquityByStoreNo"), req);
+                if (equity == null) return fail(400, "年卡不存在");
+                JSONObject data = (JSONObject) equity.clone();
+                for (String f : new String[]{"freeUpList", "payList"}) {
+                    JSONArray out = new JSONArray();
+                    for (Object o : equity.getJSONArray(f)) {
+                        JSONObject order = find(list("card-merchant", "listAllOrder"), "orderId", ((JSONObject) o).getString("orderId"));
+                        if (((JSONObject) o).getString("spotId").equals(req.get("spotId")) && (f.equals("freeUpList") || order == null || order.getIntValue("usableNum") > 0)) out.add(o);
+                    }
+                    data.put(f, out);
+                }
+                return ok(data);
+            }
             case "card/merchant/removeByApp":
                 if (!list("card-merchant", "listByApp").remove(find(list("card-merchant", "listByApp"), "uuid", req.get("uuid")))) {
                     return fail(400, "核销员不存在");
@@ -599,9 +818,13 @@ public class Api {
             case "card/face/getFaceIdByDTO": {
                 // 添加同行人与电子卡激活时身份证号是用 Util.PublicKey 加密的密文（plain 对明文原样返回）
                 String idCard = plain(req.get("idCard"));
-                JSONObject contact = find(list("card-contact", "listByToken2"), "idcard", idCard);
+                JSONArray own = new JSONArray();
+                for (Object o : list("card-contact", "listByToken2")) {
+                    if (user.getString("krtNo").equals(((JSONObject) o).getString("krtNo"))) own.add(o);
+                }
+                JSONObject contact = find(own, "idcard", idCard);
                 // 通讯录里核验时按出行人 uuid；添加同行人时也可是其他用户名下的持卡人
-                if (contact == null) contact = find(list("card-contact", "listByToken2"), "uuid", req.get("uuid"));
+                if (contact == null) contact = find(own, "uuid", req.get("uuid"));
                 JSONArray holder = cards(null, "receiverIdCard", idCard);
                 if (contact == null && !holder.isEmpty()) {
                     contact = new JSONObject(true);
@@ -620,7 +843,8 @@ public class Api {
                 data.put("receiverIdCard", contact.getString("idcard"));
                 return result(10037, "已完成人脸认证", data);
             }
-            case "card/face/uploadFaceImg": {
+            case "card/face/uploadFaceImg":
+            case "card/face/verifyContactsAppFace": {
                 // 人脸比对：上传的照片与该卡登记的照片（face/<orderId>.png）比较，data 为得分，0.8 及以上为通过
                 if (!req.has("orderId")) return fail(400, "人脸比对失败");
                 double score = similarity(req.uploads.get("file"), server.dataFile("face/" + req.get("orderId") + ".png"));
@@ -725,18 +949,6 @@ public class Api {
                     }
                 }
                 return fail(400, "您不是该门店的核验人员");
-            }
-            case "card/merchant/hxCardFree": {
-                // 核销该卡的免费权益：答入园的持卡人
-                JSONArray found = cards(null, "orderId", req.get("cardNo"));
-                if (found.isEmpty()) return fail(400, "年卡不存在");
-                JSONObject person = new JSONObject(true);
-                person.put("receiverName", found.getJSONObject(0).getString("receiverName"));
-                person.put("name", found.getJSONObject(0).getString("receiverName"));
-                person.put("receiverIdCard", mask(found.getJSONObject(0).getString("receiverIdCard")));
-                JSONArray out = new JSONArray();
-                out.add(person);
-                return ok(out);
             }
             // ---- 入园 ----
             case "card/park/listByBeacon": {
@@ -859,30 +1071,160 @@ public class Api {
         return out;
     }
 
+    // 景区（card-park 的 listByBeacon）中 field（景区编号、spotId、统一信用代码、信标 UUID）为 value 的
+    private JSONObject spot(String field, String value) {
+        for (Object o : files.get("card-park").getJSONArray("listByBeacon")) {
+            if (value != null && value.equalsIgnoreCase(((JSONObject) o).getString(field))) return (JSONObject) o;
+        }
+        return null;
+    }
+
+    // 组队入园的队伍表（card-park 的 listBeaconByUuid 或 getTeamMemeberByUuid，键为队伍 uuid）
+    private JSONObject teams(String name) {
+        return files.get("card-park").getJSONObject(name).getJSONObject("@map");
+    }
+
+    // 逗号分隔的姓名中加上 add、去掉 remove
+    private static String names(String list, String add, String remove) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String n : String.valueOf(list == null ? "" : list).split(",")) {
+            if (!n.isEmpty() && !n.equals(remove) && !n.equals(add)) out.add(n);
+        }
+        if (add != null) out.add(add);
+        return String.join(",", out);
+    }
+
+    /**
+     * 商户核验记一笔：核销记录（listAllUserLog，type 0 景区核验、1 订单核验，extra 为预约或付费订单的字段）、
+     * 门店统计（getCardStoreSum 的今日人数、区间人数与今日金额）与入园（passes，入园结果页读）
+     */
+    private void record(String type, String order, JSONObject card, JSONObject spot, JSONObject extra) {
+        String storeNo = spot.getString("storeNo");
+        JSONObject log = new JSONObject(true);
+        log.put("type", type);
+        log.put("storeNo", storeNo);
+        log.put("cardNo", card.getString("orderId"));
+        log.put("insertTime", server.fill("${now}"));
+        log.put("isBooking", "0");
+        log.put("receiverName", card.getString("receiverName"));
+        log.put("receiverIdCard", mask(card.getString("receiverIdCard")));
+        log.put("tagName", card.getString("cardName"));
+        log.put("useFlag", "1");
+        if (extra != null) log.putAll(extra);
+        list("card-merchant", "listAllUserLog").add(0, log);
+        JSONObject sums = files.get("card-merchant").getJSONObject("getCardStoreSum").getJSONObject("@map");
+        if (!sums.containsKey(storeNo)) sums.put(storeNo, JSON.parseObject("{\"todayNum\":0,\"intervalNum\":0,\"todayAmount\":\"0.00\"}"));
+        JSONObject sum = sums.getJSONObject(storeNo);
+        sum.put("todayNum", sum.getIntValue("todayNum") + 1);
+        sum.put("intervalNum", sum.getIntValue("intervalNum") + 1);
+        sum.put("todayAmount", sum.getBigDecimal("todayAmount").add(log.containsKey("payPrice") ? log.getBigDecimal("payPrice") : java.math.BigDecimal.ZERO).setScale(2).toPlainString());
+        JSONObject pass = (JSONObject) log.clone();
+        pass.put("order", order);
+        pass.put("storeName", spot.getString("name"));
+        pass.put("goodsName", log.containsKey("payGoodsName") ? log.getString("payGoodsName") : card.getString("cardName") + "入园");
+        pass.put("time", log.getString("insertTime"));
+        passes.add(pass);
+    }
+
+    // 该卡当天在该景区待核销（10、20）的预约（listAllBookingLog）：该卡记为已核验（21），全部核验后整单为 21，
+    // 核销详情（bookingLogDetail）一并记下；答核销记录的预约字段，没有预约为 null
+    private JSONObject usedBooking(JSONObject card, JSONObject spot) {
+        for (Object o : list("card-merchant", "listAllBookingLog")) {
+            JSONObject b = (JSONObject) o;
+            JSONObject p = find(b.getJSONArray("list"), "cardno", card.getString("orderId"));
+            if (p == null || !spot.getString("storeNo").equals(b.getString("storeNo")) || !LocalDate.now().toString().equals(b.getString("bookingDate"))
+                    || !"10".equals(p.getString("status")) && !"20".equals(p.getString("status"))) {
+                continue;
+            }
+            p.put("status", "21");
+            if (b.getJSONArray("list").stream().allMatch(x -> "21".equals(((JSONObject) x).getString("status")))) b.put("status", "21");
+            b.put("hxNames", names(b.getString("hxNames"), card.getString("receiverName"), null));
+            b.put("unUsedNames", names(b.getString("unUsedNames"), null, card.getString("receiverName")));
+            Object detail = resolve(files.get("card-merchant").get("bookingLogDetail"), byParam("uuid", b.getString("uuid")));
+            JSONObject row = detail == null ? null : find((JSONArray) detail, "orderId", card.getString("orderId"));
+            if (row != null) {
+                row.put("status", "21");
+                row.put("use", true);
+            }
+            JSONObject extra = new JSONObject(true);
+            extra.put("isBooking", "1");
+            extra.put("bookingDate", b.getString("bookingDate"));
+            extra.put("bookingTime", b.getString("bookingTime"));
+            return extra;
+        }
+        return null;
+    }
+
+    // 续一年：从原到期日（已过期则从今天）起；年卡表、出行人与其卡片、卡的使用期限中该卡的到期日一并更新
+    private void renew(String orderId) {
+        JSONObject card = cards(null, "orderId", orderId).getJSONObject(0);
+        LocalDate from = LocalDate.parse(card.getString("endDate"));
+        String end = (from.isBefore(LocalDate.now()) ? LocalDate.now() : from).plusYears(1).toString();
+        JSONArray copies = new JSONArray();
+        copies.add(card);
+        for (Object o : list("card-contact", "listContactsByToken")) {
+            if (orderId.equals(((JSONObject) o).getString("orderId"))) copies.add(o);
+        }
+        for (Object o : list("card-contact", "listByToken2")) {
+            JSONObject contact = (JSONObject) o;
+            if (orderId.equals(contact.getString("orderId"))) copies.add(contact);
+            for (Object c : contact.getJSONArray("cardList")) {
+                if (orderId.equals(((JSONObject) c).getString("orderId"))) copies.add(c);
+            }
+        }
+        JSONObject period = files.get("card-card").getJSONObject("getCardUsePeriod").getJSONObject("@map").getJSONObject(orderId);
+        if (period != null) copies.add(period);
+        for (Object o : copies) {
+            JSONObject c = (JSONObject) o;
+            for (String f : new String[]{"endDate", "ftime"}) c.put(f, end);
+            if (c.containsKey("day")) c.put("day", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(end)));
+            if (c.containsKey("isSooneExpire")) c.put("isSooneExpire", "0");
+        }
+    }
+
+    /**
+     * 实体卡激活码（cardNo）：未用过的码（entityCodes）为本人激活一张该年卡（持卡人为请求的姓名身份证，或 target 所指的待审核人员），
+     * 或给本人名下同一年卡的卡（target）续一年；码随之用掉
+     */
+    private JSONObject entity(boolean renewal, StubServer.Request req, JSONObject user) {
+        JSONArray codes = files.get("card-card").getJSONArray("entityCodes");
+        JSONObject code = find(codes, "code", req.get("cardNo"));
+        if (code == null) return fail(400, "激活码无效或已使用");
+        if (renewal) {
+            JSONObject card = find(cards(user, null, null), "orderId", req.get("target"));
+            if (card == null || empty(card, "activationTime")) return fail(400, "年卡不存在");
+            if (!code.getString("tag").equals(card.getString("tag"))) return fail(400, "该激活码不能用于此年卡");
+            renew(card.getString("orderId"));
+        } else {
+            JSONObject card = new JSONObject(true);
+            for (String f : new String[]{"tag", "cardName", "cardCity", "cardCityName"}) card.put(f, code.getString(f));
+            card.put("orderId", newId("KC"));
+            card.put("payOrderId", newId("PKC"));
+            card.put("krtNo", user.getString("krtNo"));
+            card.put("relation", "1");
+            card.put("source", "实体卡");
+            card.put("payTime", server.fill("${now}"));
+            card.put("orderStatus", 2);
+            card.put("isMasterCard", cards(user, "isMasterCard", "1").isEmpty() ? "1" : "0");
+            card.put("isFaceAuth", "1");
+            card.put("ifCardUsable", "1");
+            card.put("blackStatus", "0");
+            card.put("day", 365);
+            list("card-card", "listYearCardByDTO").add(card);
+            activated(card.getString("orderId"), req);
+        }
+        codes.remove(code);
+        return ok(null);
+    }
+
     // 身份证号只显示前 4 位与后 4 位
     private static String mask(String idCard) {
         return idCard == null || idCard.length() < 8 ? idCard : idCard.substring(0, 4) + "**********" + idCard.substring(idCard.length() - 4);
     }
 
     private JSONObject entry(String key, StubServer.Request req) {
-        // 任一参数值（景区编号、spotId、信标 major、绿码）命中 server.json 的 entry 即按其规则
-        JSONObject rule = null;
-        for (Object v : req.params.values()) {
-            if (v != null && conf.getJSONObject("entry").containsKey(v.toString())) rule = conf.getJSONObject("entry").getJSONObject(v.toString());
-        }
-        if (rule != null && "booking".equals(rule.getString("rule"))) {
-            boolean booked = false;
-            for (Object o : (JSONArray) resolve(files.get("card-booking").get("listPageByToken"), req)) {
-                JSONObject b = (JSONObject) o;
-                booked |= rule.getString("storeNo").equals(b.getString("storeNo")) && "10".equals(b.getString("status"))
-                        && LocalDate.now().toString().equals(b.getString("bookingDate"));
-            }
-            if (!booked) return fail(10042, "该景区需提前预约，请先预约");
-        } else if (rule != null && "order".equals(rule.getString("rule"))) {
-            // 支付不会完成，需购买的景区始终要求先下单
-            return fail(10041, "该景区需购买权益订单后入园");
-        }
-        if (key.endsWith("updateJoin")) return ok(null);
+        JSONObject refused = entryRule(req);
+        if (refused != null) return refused;
         Object found = resolve(files.get("card-park").get(key.substring(10)), req);
         if (found == null) return fail(400, "订单不存在");
         JSONObject data = (JSONObject) ((JSONObject) found).clone();
@@ -908,6 +1250,28 @@ public class Api {
             data.put("insertTime", server.fill("${now}"));
         }
         return ok(data);
+    }
+
+    // 景区的入园规则，不符时答应用处理的错误码，否则为 null
+    private JSONObject entryRule(StubServer.Request req) {
+        // 任一参数值（景区编号、spotId、信标 major、绿码）命中 server.json 的 entry 即按其规则
+        JSONObject rule = null;
+        for (Object v : req.params.values()) {
+            if (v != null && conf.getJSONObject("entry").containsKey(v.toString())) rule = conf.getJSONObject("entry").getJSONObject(v.toString());
+        }
+        if (rule != null && "booking".equals(rule.getString("rule"))) {
+            boolean booked = false;
+            for (Object o : (JSONArray) resolve(files.get("card-booking").get("listPageByToken"), req)) {
+                JSONObject b = (JSONObject) o;
+                booked |= rule.getString("storeNo").equals(b.getString("storeNo")) && "10".equals(b.getString("status"))
+                        && LocalDate.now().toString().equals(b.getString("bookingDate"));
+            }
+            if (!booked) return fail(10042, "该景区需提前预约，请先预约");
+        } else if (rule != null && "order".equals(rule.getString("rule"))) {
+            // 支付不会完成，需购买的景区始终要求先下单
+            return fail(10041, "该景区需购买权益订单后入园");
+        }
+        return null;
     }
 
     // 激活：卡记上激活时间、一年有效期与持卡人（请求的姓名身份证，可为密文；只带 target 时为该待审核人员），
@@ -960,9 +1324,16 @@ public class Api {
         return small.getRaster().getPixels(0, 0, 16, 16, (int[]) null);
     }
 
+    // 问题中的词与它所问的：聊天页的标签与常见问题（预约景区、年卡购买等）
+    private static final String[][] ASKS = {{"预约", "booking"}, {"景区", "spots"}, {"出行", "spots"}, {"特惠", "offers"},
+            {"权益", "offers"}, {"优惠", "offers"}, {"联系人", "contacts"}, {"有效期", "validity"}, {"续费", "validity"},
+            {"订单", "validity"}, {"购买", "buy"}, {"评价", "thanks"}};
+
     /**
      * AI 客服对一个问题的回答（ChatViewModel.parseJSON 读的 content）：问题说到名称或标签的景区为 type 4，
-     * 权益与特惠为 type 5，都没有时为 type 1 的文字；该用户（krtNo）没有年卡时为 type 2（去购买）
+     * 权益与特惠为 type 5；否则按问题中的词（ASKS）答本人年卡的可预约景区、景区（type 4）、特惠（type 5）、
+     * 联系人（type 3）、年卡与有效期（type 1 文字）或去购买（type 2），都没有时为 type 1 的文字；
+     * 该用户（krtNo）没有年卡时为 type 2（去购买）
      */
     synchronized JSONObject chat(String krtNo, String question) {
         StubServer.Request all = new StubServer.Request();
@@ -981,11 +1352,79 @@ public class Api {
         } else if (!offers.isEmpty()) {
             content.put("type", 5);
             content.put("data", offers);
+        } else if (ask(krtNo, q, content)) {
+            return content;
         } else {
             content.put("type", 1);
             content.put("data", "没有找到与“" + q + "”相关的景区或权益，请换个说法试试");
         }
         return content;
+    }
+
+    // 按问题中的词（ASKS）填写回答；没有认得的词时为 false
+    private boolean ask(String krtNo, String question, JSONObject content) {
+        String kind = null;
+        for (int i = ASKS.length - 1; i >= 0; i--) {
+            if (question.contains(ASKS[i][0])) kind = ASKS[i][1];
+        }
+        if (kind == null) return false;
+        JSONArray own = cards(find(conf.getJSONArray("users"), "krtNo", krtNo), null, null);
+        java.util.Set<String> tags = new java.util.HashSet<>();
+        StringBuilder text = new StringBuilder();
+        for (Object o : own) {
+            JSONObject card = (JSONObject) o;
+            tags.add(card.getString("tag"));
+            if (!empty(card, "activationTime")) {
+                text.append(card.getString("receiverName")).append("的").append(card.getString("cardName")).append("（").append(card.getString("orderId"))
+                        .append("）有效期至").append(card.getString("endDate")).append("\n");
+            }
+        }
+        StubServer.Request all = new StubServer.Request();
+        JSONArray out = new JSONArray();
+        switch (kind) {
+            case "booking":
+            case "spots":
+                for (Object o : (JSONArray) resolve(files.get("card-store").get("listShowPage"), all)) {
+                    JSONObject spot = (JSONObject) o;
+                    if (tags.contains(spot.getString("tag")) && (kind.equals("spots") || "1".equals(spot.getString("isXrBooking")))) out.add(spot);
+                }
+                content.put("type", 4);
+                content.put("data", out);
+                return true;
+            case "offers":
+                for (Object o : (JSONArray) resolve(files.get("card-coupon").get("selectCouponStoreBookingList"), all)) {
+                    if (tags.contains(((JSONObject) o).getString("tag"))) out.add(o);
+                }
+                content.put("type", 5);
+                content.put("data", out);
+                return true;
+            case "contacts":
+                for (Object o : own) {
+                    JSONObject card = (JSONObject) o;
+                    if (empty(card, "activationTime") || "1".equals(card.getString("isContactsSelf"))) continue;
+                    JSONObject contact = new JSONObject(true);
+                    contact.put("name", card.getString("receiverName"));
+                    contact.put("idcard", mask(card.getString("receiverIdCard")));
+                    contact.put("cardno", card.getString("orderId"));
+                    contact.put("endDate", card.getString("endDate"));
+                    out.add(contact);
+                }
+                content.put("type", 3);
+                content.put("data", out);
+                return true;
+            case "validity":
+                content.put("type", 1);
+                content.put("data", text.toString().trim());
+                return true;
+            case "buy":
+                content.put("type", 2);
+                content.put("msg", "购买年卡后即可预约景区、使用权益");
+                return true;
+            default:
+                content.put("type", 1);
+                content.put("data", "感谢您的评价，我们会继续改进服务");
+                return true;
+        }
     }
 
     // 字段（逗号分隔的各项）出现在问题中的条目

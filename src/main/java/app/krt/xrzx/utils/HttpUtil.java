@@ -425,9 +425,10 @@ public class HttpUtil {
         return query(Constans.CardURL + "/api/card/listNoAcByToken");
     }
 
-    public static Observable<JSONObject> saveOrderByBookingActivateDTO(String target, String name, String idCard, String payOrderId, String krtNo, String tag) {
+    // 调用方在 krtNo 的位置传的是实体卡激活码（ActivatingViewModel 的 cardNo）
+    public static Observable<JSONObject> saveOrderByBookingActivateDTO(String target, String name, String idCard, String payOrderId, String cardNo, String tag) {
         return form(Constans.CardURL + "/api/card/saveOrderByBookingActivateDTO",
-                "target", target, "name", name, "idCard", idCard, "payOrderId", payOrderId, "krtNo", krtNo, "tag", tag);
+                "target", target, "name", name, "idCard", idCard, "payOrderId", payOrderId, "cardNo", cardNo, "tag", tag);
     }
 
     public static Observable<JSONObject> saveOrderByBookingRenewDTO(String target, String cardNo, String tag) {
@@ -522,8 +523,9 @@ public class HttpUtil {
         return form(Constans.CardURL + "/api/park/saveUseTeam", "storeNo", storeNo, "tag", tag);
     }
 
-    public static Observable<JSONObject> updateJoin(String uuid, String timeout) {
-        return form(Constans.CardURL + "/api/park/updateJoin", "uuid", uuid, "timeout", timeout);
+    // CardListViewModel.joinConfirm 传来的是所选卡的 orderId（逗号分隔）与队伍 uuid
+    public static Observable<JSONObject> updateJoin(String orderIds, String uuid) {
+        return form(Constans.CardURL + "/api/park/updateJoin", "orderIds", orderIds, "uuid", uuid);
     }
 
     public static Observable<JSONObject> checkActivityStore(String storeNo) {

@@ -72,19 +72,16 @@ public class MediaTest {
     @Test
     public void messageCentreOpensACategoryAndPromptsForPush() throws Exception {
         stub.login();
-        // the mine page's 消息通知 names category 1 in its params
+        // the mine page's 消息通知 opens the overview with its categories
         MainActivity home = Home.open();
         View root = home.getWindow().getDecorView();
         Home.tap(root, "我的");
         StubServerRule.await(() -> Home.find(root, "消息通知") != null);
         Home.tap(root, "消息通知");
-        NotificationsActivity one = Robolectric.buildActivity(NotificationsActivity.class, next(home)).setup().get();
-        assertEquals("景区通知", ((TextView) one.findViewById(R.id.title)).getText().toString());
-        assertEquals(android.view.View.GONE, one.findViewById(R.id.layout2).getVisibility());
-        NotificationsActivity a = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        NotificationsActivity a = Robolectric.buildActivity(NotificationsActivity.class, next(home)).setup().get();
         assertEquals("全部通知", ((TextView) a.findViewById(R.id.title)).getText().toString());
         StubServerRule.await(() -> a.findViewById(R.id.layout_msc).getVisibility() == android.view.View.VISIBLE);
-        assertEquals(2, stub.count("getJpushMemberByToken")); // once on each screen
+        assertEquals(1, stub.count("getJpushMemberByToken"));
         click(a.findViewById(R.id.action_close));
         assertEquals(android.view.View.GONE, a.findViewById(R.id.layout_msc).getVisibility());
         click(a.findViewById(R.id.layout_type2));
@@ -92,5 +89,18 @@ public class MediaTest {
         assertEquals("2", next.getStringExtra("type"));
         NotificationsActivity list = Robolectric.buildActivity(NotificationsActivity.class, next).setup().get();
         assertEquals("活动通知", ((TextView) list.findViewById(R.id.title)).getText().toString());
+        assertEquals(android.view.View.GONE, list.findViewById(R.id.layout2).getVisibility());
+    }
+
+    @Test
+    public void eachVideoTabListsItsLabelsVideos() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MediaFragment()).commitNow();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) host.findViewById(R.id.viewpager2)).getChildAt(0);
+        StubServerRule.await(() -> pages.getAdapter().getItemCount() == 2);
+        // the 景区 tab
+        click(((com.google.android.material.tabs.TabLayout) host.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        StubServerRule.await(() -> pages.getAdapter().getItemCount() == 1);
+        assertEquals("梅岭山庄秋色", ((TextView) Rows.row(pages, 0).findViewById(R.id.title)).getText().toString());
     }
 }

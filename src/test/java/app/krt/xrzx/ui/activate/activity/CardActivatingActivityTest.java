@@ -155,7 +155,7 @@ public class CardActivatingActivityTest {
         assertEquals("1", next.getStringExtra("type"));
         assertEquals("激活成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stub.count("getFaceIdByDTO"));
-        assertTrue(received("saveOrderByBookingActivateDTO", "\"target\":\"ns-2\"", "\"krtNo\":\"SN2024\"", "\"payOrderId\":\"KC1005\""));
+        assertTrue(received("saveOrderByBookingActivateDTO", "\"target\":\"ns-2\"", "\"cardNo\":\"SN2024\"", "\"payOrderId\":\"KC1005\""));
     }
 
     @Test

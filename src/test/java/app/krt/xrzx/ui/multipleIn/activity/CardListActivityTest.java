@@ -58,18 +58,28 @@ public class CardListActivityTest {
     public void inviteTeamThenGroupQrUntilEntered() throws Exception {
         // the "drry" action: tag and storeNo as String extras; rows: 我的联系人, 张三, 我的同行人, add, 其他年卡用户, 李四
         CardListActivity a = open(new Intent().putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001"), 6);
-        tapRow(list(a), 1);
+        tapRow(list(a), 5);
         face(a);
         StubServerRule.await(() -> selected(a) == 1);
 
         tapRow(list(a), 3);
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent team = shadowOf(a).getNextStartedActivity();
-        assertEquals("team-1", team.getStringExtra("uuid"));
+        String uuid = team.getStringExtra("uuid");
         assertEquals(1, stub.server.getReceived().stream().filter(r -> r.startsWith("/card/api/park/saveUseTeam") && r.contains("S1001")).count());
         AddInUserActivity add = Robolectric.buildActivity(AddInUserActivity.class, team).setup().get();
-        StubServerRule.await(() -> "2".contentEquals(((TextView) add.findViewById(R.id.userNum)).getText()));
+        StubServerRule.await(() -> "0".contentEquals(((TextView) add.findViewById(R.id.userNum)).getText()));
         assertNotNull(((ImageView) add.findViewById(R.id.qrcode)).getDrawable());
+        // a companion who scanned the team's code joins with his card (张三)
+        CardListActivity c = open(new Intent().putExtra("mode", 1).putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001").putExtra("uuid", uuid), 1);
+        tapRow(list(c), 0);
+        face(c);
+        StubServerRule.await(() -> selected(c) == 1);
+        click(c.findViewById(R.id.btn_confirm));
+        StubServerRule.await(c::isFinishing);
+        assertEquals("加入队伍成功", ShadowToast.getTextOfLatestToast());
+        click(add.findViewById(R.id.iv_refresh));
+        StubServerRule.await(() -> "1".contentEquals(((TextView) add.findViewById(R.id.userNum)).getText()));
         click(add.findViewById(R.id.btn_confirm));
         StubServerRule.await(() -> selected(a) == 2);
         assertTrue(add.isFinishing());
@@ -105,26 +115,23 @@ public class CardListActivityTest {
     }
 
     @Test
-    public void companionJoinsTeamAndExpiredFaceCheckIsReset() throws Exception {
-        // as MultiBleScanActivity opens it after the beacon check
-        Intent join = new Intent().putExtra("mode", 1).putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001").putExtra("uuid", "team-1");
-        stub.server.getApi().answer("card/park/updateJoin", 10032, "KC1001", null);
+    public void joiningAnUnknownTeamOrWithAnExpiredFaceCheckIsRefused() throws Exception {
+        // as MultiBleScanActivity opens it after the beacon check, for a team that is gone
+        Intent join = new Intent().putExtra("mode", 1).putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001").putExtra("uuid", "team-0");
         CardListActivity a = open(join, 1);
         tapRow(list(a), 0);
         face(a);
         StubServerRule.await(() -> selected(a) == 1);
         click(a.findViewById(R.id.btn_confirm));
+        StubServerRule.await(() -> "队伍不存在或已解散".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/park/updateJoin")
+                && r.contains("\"orderIds\":\"KC1001\"") && r.contains("\"uuid\":\"team-0\"")));
+
+        stub.server.getApi().answer("card/park/updateJoin", 10032, "KC1001", null);
+        click(a.findViewById(R.id.btn_confirm));
         StubServerRule.await(() -> selected(a) == 0);
         assertEquals("部分用户人脸核验已过期，请重新核验", ShadowToast.getTextOfLatestToast());
-
-        stub.server.getApi().answer("card/park/updateJoin", 200, "ok", null);
-        tapRow(list(a), 0);
-        face(a);
-        StubServerRule.await(() -> selected(a) == 1);
-        click(a.findViewById(R.id.btn_confirm));
-        StubServerRule.await(a::isFinishing);
-        assertEquals("加入队伍成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/park/updateJoin") && r.contains("team-1")));
+        assertTrue(!a.isFinishing());
     }
 
     @Test
