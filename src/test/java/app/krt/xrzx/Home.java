@@ -99,6 +99,12 @@ public class Home {
         v.performClick();
     }
 
+    /** Types into the field as a user does: taps it (so it must show its hint or text), then enters the text. */
+    public static void type(View field, String text) {
+        click(field);
+        ((TextView) field).setText(text);
+    }
+
     private static String name(View v) {
         try {
             return v.getResources().getResourceEntryName(v.getId());

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -133,12 +134,20 @@ public class PagesTest {
         Home.tap(root, "特惠");
         StubServerRule.await(() -> Home.find(root, "去登录") != null);
         Home.tap(root, "去登录");
-        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-
-        stub.login();
-        RxBus.get().post("refresh");
+        Intent toLogin = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        Home.type(login.findViewById(R.id.input_user), "13800000000");
+        Home.type(login.findViewById(R.id.input_passsword), "YOUR_PASSWORD");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        click(login.findViewById(R.id.login_bt));
+        StubServerRule.await(login::isFinishing);
         View nav = home.getCurrentFragment().getView();
         StubServerRule.await(() -> ((TextView) nav.findViewById(R.id.bind_sub_text)).getText().toString().startsWith("当前年卡周期"));
+        // the bar again: the login prompt is gone, the card shows
+        assertNull(Home.find(root, "您暂未登录哦~"));
+        assertNull(Home.find(root, "去登录"));
+        assertTrue(nav.findViewById(R.id.bind_card_name).isShown());
         assertEquals("赣州旅游年卡", ((TextView) nav.findViewById(R.id.bind_card_name)).getText().toString());
         assertEquals("张三", ((TextView) nav.findViewById(R.id.user_name)).getText().toString());
         click(nav.findViewById(R.id.cut));
@@ -147,7 +156,9 @@ public class PagesTest {
         assertEquals("BENEFIT2", change.getStringExtra("mode"));
         assertEquals("KC1001", change.getStringExtra("orderId"));
 
-        // another user is shown their own card, and a user without a card none
+        // another user is shown their own card, and a user without a card none (the login's exchanged
+        // tokens are dropped, so their XR token serves every API)
+        APP.getInstance().getSpUtil().setApiTokenList(new ArrayList<>());
         APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-3");
         RxBus.get().post("refresh");
         StubServerRule.await(() -> ((TextView) nav.findViewById(R.id.bind_sub_text)).getText().toString()

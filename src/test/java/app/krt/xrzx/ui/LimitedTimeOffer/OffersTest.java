@@ -1,13 +1,13 @@
 package app.krt.xrzx.ui.LimitedTimeOffer;
 
 import static app.krt.xrzx.Home.click;
+import static app.krt.xrzx.Home.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -58,14 +58,14 @@ public class OffersTest {
         assertEquals(GoodsEquityActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("g-1", buy.getStringExtra("uuid"));
 
-        ((EditText) host.findViewById(R.id.search_edit)).setText("温泉");
+        type(host.findViewById(R.id.search_edit), "温泉");
         assertEquals(1, list.getAdapter().getItemCount());
-        ((EditText) host.findViewById(R.id.search_edit)).setText("");
+        type(host.findViewById(R.id.search_edit), "");
         county(host, 1);
         assertEquals("章贡区", ((TextView) host.findViewById(R.id.county_name)).getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
         // nothing matches: the empty state shows
-        ((EditText) host.findViewById(R.id.search_edit)).setText("没有的");
+        type(host.findViewById(R.id.search_edit), "没有的");
         assertEquals(View.VISIBLE, host.findViewById(R.id.none_layout).getVisibility());
     }
 
@@ -84,7 +84,10 @@ public class OffersTest {
 
         county(a, 2);
         assertEquals(1, list.getAdapter().getItemCount());
-        ((EditText) a.findViewById(R.id.search_edit)).setText("青山");
+        type(a.findViewById(R.id.search_edit), "青山");
         assertEquals(1, list.getAdapter().getItemCount());
+        // typing searches every county
+        type(a.findViewById(R.id.search_edit), "云溪");
+        assertEquals("云溪古镇", ((TextView) Rows.row(list, 0).findViewById(R.id.benefit_name)).getText().toString());
     }
 }

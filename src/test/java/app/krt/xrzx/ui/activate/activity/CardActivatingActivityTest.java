@@ -1,6 +1,7 @@
 package app.krt.xrzx.ui.activate.activity;
 
 import static app.krt.xrzx.Home.click;
+import static app.krt.xrzx.Home.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,9 +70,10 @@ public class CardActivatingActivityTest {
     }
 
     private void fill(String code, String name, String idCard) {
+        // the code's field is named by its label (激活码 / 订单编号); name and ID show what to type
         if (code != null) ((EditText) activity.findViewById(R.id.card_no)).setText(code);
-        if (name != null) ((EditText) activity.findViewById(R.id.input_name)).setText(name);
-        if (idCard != null) ((EditText) activity.findViewById(R.id.input_idcard)).setText(idCard);
+        if (name != null) type(activity.findViewById(R.id.input_name), name);
+        if (idCard != null) type(activity.findViewById(R.id.input_idcard), idCard);
         if (!activity.findViewById(R.id.check_agree).isSelected()) click(activity.findViewById(R.id.check_agree));
         click(activity.findViewById(R.id.btn_sure));
     }
@@ -127,6 +129,19 @@ public class CardActivatingActivityTest {
         StubServerRule.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.permissionTextView) != null);
         assertEquals("人脸认证失败：人脸核身服务不可用",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.permissionTextView)).getText().toString());
+    }
+
+    @Test
+    public void entityCardTypedForAVerifiedPersonActivates() {
+        open("entity", null);
+        click(pending.findViewById(R.id.close));
+        assertEquals("激活码", ((TextView) activity.findViewById(R.id.tag_txt)).getText().toString());
+        fill("SN2026", "张三", "360702199001011232");
+        // the stand-in knows the typed ID as a verified person's, so no face check runs
+        Intent next = awaitStarted();
+        assertEquals(StepFinishActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(received("getFaceIdByDTO", "\"SN\":\"SN2026\""));
+        assertTrue(received("saveOrderByBookingActivateDTO", "\"krtNo\":\"SN2026\"", "\"payOrderId\":\"KC1005\""));
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.krt.xrzx.ui.activate.activity;
 
 import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,9 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.krt.xrzx.Home;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.BleInPark.CertWarnDialog;
+import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.StepFinishActivity;
 
 /**
@@ -77,6 +80,18 @@ public class CardOrderActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StepFinishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void rowsMarkWhetherTheHolderIsVerified() {
+        RecyclerView list = open("GZ-NK", null).findViewById(R.id.card_list);
+        // 李四 (KC1002) has passed the face check, 王五 (KC1003) has not
+        View verified = Rows.row(list, 0);
+        assertNotNull(Home.find(verified, "已认证"));
+        assertNull(Home.find(verified, "未认证"));
+        View unverified = Rows.row(list, 1);
+        assertNotNull(Home.find(unverified, "未认证"));
+        assertNull(Home.find(unverified, "已认证"));
     }
 
     @Test
