@@ -496,9 +496,11 @@ public class Api {
                 // 出行人为请求所列（passengerList 的 nameShow），没有时为所选卡的持卡人
                 java.util.List<String> names = new java.util.ArrayList<>();
                 JSONArray passengers = req.json == null ? null : req.json.getJSONArray("passengerList");
-                for (int i = 0; passengers != null && i < passengers.size(); i++) names.add(passengers.getJSONObject(i).getString("nameShow"));
-                for (String no : req.get("orderIds").split(",")) {
-                    if ((passengers == null || passengers.isEmpty()) && card(no) != null) names.add(card(no).getString("receiverName"));
+                for (int i = 0; passengers != null && i < passengers.size(); i++) {
+                    if (passengers.getJSONObject(i).containsKey("nameShow")) names.add(passengers.getJSONObject(i).getString("nameShow"));
+                }
+                for (String no : names.isEmpty() ? req.get("orderIds").split(",") : new String[0]) {
+                    if (card(no) != null) names.add(card(no).getString("receiverName"));
                 }
                 booking.put("userNames", names.isEmpty() ? user.getString("name") : String.join(",", names));
                 booking.put("phone", user.getString("phone"));
@@ -666,11 +668,11 @@ public class Api {
             }
             case "card/park/confirmXByUuid":
             case "card/park/closeByUuid": {
-                // 确认后不能再加入，成员仍可查；解散后都查不到
-                boolean known = teams("getTeamMemeberByUuid").containsKey(String.valueOf(req.get("uuid")));
-                if (!known || key.endsWith("confirmXByUuid") && teams("listBeaconByUuid").remove(req.get("uuid")) == null) return fail(400, "队伍不存在或已解散");
-                teams("listBeaconByUuid").remove(req.get("uuid"));
-                if (key.endsWith("closeByUuid")) teams("getTeamMemeberByUuid").remove(req.get("uuid"));
+                // 确认后不能再加入（成员仍可查），解散后都查不到
+                String uuid = String.valueOf(req.get("uuid"));
+                if (!teams("getTeamMemeberByUuid").containsKey(uuid)) return fail(400, "队伍不存在或已解散");
+                teams("listBeaconByUuid").remove(uuid);
+                if (key.endsWith("closeByUuid")) teams("getTeamMemeberByUuid").remove(uuid);
                 return ok(null);
             }
             case "card/park/getCurrentDayDetail": {

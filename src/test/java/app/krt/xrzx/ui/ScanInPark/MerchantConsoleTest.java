@@ -45,7 +45,7 @@ public class MerchantConsoleTest {
     @Rule public StubServerRule stub = new StubServerRule();
 
     /** Taps 商户端 on the served 我的 page and opens the console it starts; the store picker shows. */
-    static MerchantMainActivity open(StubServerRule stub) throws Exception {
+    public static MerchantMainActivity open(StubServerRule stub) throws Exception {
         stub.login();
         new File(Constants.jsonPath).mkdirs();
         Files.copy(Paths.get("stubs/server-data/lego/json/mine.json"), Paths.get(Constants.jsonPath, "mine.json"), StandardCopyOption.REPLACE_EXISTING);
@@ -61,7 +61,7 @@ public class MerchantConsoleTest {
     }
 
     /** Confirms the store picker on the given row. */
-    static void pick(int row) {
+    public static void pick(int row) {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         RecyclerView list = d.findViewById(R.id.recyclerView);
         ShadowLooper.idleMainLooper();
@@ -69,14 +69,14 @@ public class MerchantConsoleTest {
         click(d.findViewById(R.id.buttonRight));
     }
 
-    static View records(MerchantMainActivity a) {
+    public static View records(MerchantMainActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof WriteOffRecordFragment) return f.getView();
         }
         throw new AssertionError("no records tab");
     }
 
-    static String text(View v, int id) {
+    public static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +29,9 @@ import app.krt.xrzx.Face;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.Rows;
+import app.krt.xrzx.ui.ScanInPark.MerchantConsoleTest;
 import app.krt.xrzx.ui.ScanInPark.MerchantFreeEntrySuccessActivity;
+import app.krt.xrzx.ui.ScanInPark.MerchantMainActivity;
 import app.krt.xrzx.ui.StoreManagerInfo.bookingHx.BookingsHxActivity;
 import app.krt.xrzx.ui.order.activity.PayOrderSucInParkActivity;
 
@@ -98,6 +101,20 @@ public class StoreManagerInfoActivityTest {
         assertEquals("赣州旅游年卡", ok.getStringExtra("cardName"));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/merchant/hxCardFree")
                 && r.contains("\"cardNo\":\"KC1001\"") && r.contains("\"storeId\":\"1\"")));
+        // the booking is now checked, and the check is in the store's records
+        assertEquals(2, checked(open(), 0));
+        MerchantMainActivity console = MerchantConsoleTest.open(stub);
+        MerchantConsoleTest.pick(0);
+        ((TabLayout) ((ViewGroup) console.findViewById(R.id.view_pager).getParent()).getChildAt(1)).getTabAt(1).select();
+        View rec = MerchantConsoleTest.records(console);
+        StubServerRule.await(() -> "4".equals(MerchantConsoleTest.text(rec, R.id.tv_today_count)) && "3".equals(MerchantConsoleTest.text(rec, R.id.tv_total_count)));
+    }
+
+    /** The rows under the 已核验 filter of the given tab. */
+    private int checked(StoreManagerInfoActivity a, int type) {
+        View list = tab(a, type);
+        click(((TabLayout) list.findViewById(R.id.table_layout)).getTabAt(2).view);
+        return shown(list);
     }
 
     @Test
@@ -112,6 +129,8 @@ public class StoreManagerInfoActivityTest {
         assertEquals("KRT-O-1", ok.getStringExtra("orderId"));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/merchant/hxCardPay")
                 && r.contains("\"payOrderId\":\"KRT-O-1\"") && r.contains("\"storeId\":\"1\"")));
+        // its one use is spent: the order is checked
+        assertEquals(2, checked(open(), 1));
     }
 
     @Test

@@ -44,15 +44,20 @@ public class CinemaTest {
     @Test
     public void cinemaBenefitsShowFilmsAndSchedules() {
         stub.login();
+        // the card bar's card: 张三's, with viewings left at both of 赣州's cinemas
+        com.syretro.lego.manager.AppLibManager.putStorageVal("orderId_qy", "KC1001");
         // BaseEventListener "nkyx" starts it with the page's (empty) params
         WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
         StubServerRule.await(() -> text(a, R.id.yingyuan_title).equals("示例影城"));
         assertEquals("电话 0797-0000009", text(a, R.id.phone));
+        StubServerRule.await(() -> text(a, R.id.equity_tv).equals("剩余观影次数2次"));
         click(row(a, R.id.video_list, 0));
         StubServerRule.await(() -> ((RecyclerView) a.findViewById(R.id.dayCardList)).getAdapter().getItemCount() == 1);
         click(row(a, R.id.time_list, 1));
         String date = LocalDate.now().plusDays(1).toString();
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("listMovieOrderInfo") && r.contains(date)));
+        click(row(a, R.id.yingyuan_list, 1));
+        StubServerRule.await(() -> text(a, R.id.equity_tv).equals("剩余观影次数1次"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -61,6 +62,9 @@ public class MyAppointmentsActivityTest {
         click(activity.findViewById(R.id.container_refresh));
         StubServerRule.await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, stub.count("synchronousOtherLog"));
+        // today's booking made on another device (李四's) joins the day's list
+        StubServerRule.await(() -> count(activity, R.id.recyclerView) == 2);
+        assertEquals("李四", ((TextView) row(activity, R.id.recyclerView, 1).findViewById(R.id.pending_name)).getText().toString());
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.time.LocalDate;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.appointments.MyAppointmentsActivity;
 import app.krt.xrzx.ui.bookings.cardList.BookingsCardListActivity;
 
 /** D1: booking a scenic spot, opened by ScenicAppointmentsAdapter (uuid = bookingUuid) or the "jqyy" action (storeNo, tag). */
@@ -64,16 +65,23 @@ public class BookingsActivityTest {
         assertEquals(LocalDate.now().toString(), picker.getStringExtra("bookingDate"));
         assertEquals("GZ-NK", picker.getStringExtra("tag"));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("dataArray",
-                "[{\"name\":\"张三\",\"idcard\":\"360702199001011234\",\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\"}]"));
-        assertEquals("1位", ((TextView) activity.findViewById(R.id.num)).getText().toString());
+                "[{\"name\":\"李四\",\"idcard\":\"360702199202022345\",\"orderid\":\"KC1002\",\"receiverMobile\":\"13800000000\"},"
+                + "{\"name\":\"张三\",\"idcard\":\"360702199001011234\",\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\"}]"));
+        assertEquals("2位", ((TextView) activity.findViewById(R.id.num)).getText().toString());
 
         click(activity.findViewById(R.id.check_agree));
         click(activity.findViewById(R.id.submit));
         StubServerRule.await(activity::isFinishing);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         String sent = stub.server.getReceived().stream().filter(r -> r.contains("storeBookingSave")).findFirst().get();
-        assertTrue(sent, sent.contains("\"bookingTime\":\"09:00-12:00\"") && sent.contains("\"orderIds\":\"KC1001\"")
+        assertTrue(sent, sent.contains("\"bookingTime\":\"09:00-12:00\"") && sent.contains("\"orderIds\":\"KC1002,KC1001\"")
                 && sent.contains("\"phoneShow\":\"13800000000\""));
+        // 我的预约 lists the booking under its travellers; the slot has two places fewer
+        MyAppointmentsActivity mine = Robolectric.buildActivity(MyAppointmentsActivity.class, new Intent()).setup().get();
+        StubServerRule.await(() -> count(mine, R.id.recyclerView) == 4);
+        assertEquals("李四,张三", ((TextView) row(mine, R.id.recyclerView, 3).findViewById(R.id.pending_name)).getText().toString());
+        BookingsActivity again = open(new Intent().putExtra("uuid", "bu-S1002").putExtra("bookingUuid", "bu-S1002"));
+        assertEquals("剩余18可预约", ((TextView) row(again, R.id.time_link_list, 0).findViewById(R.id.remainder)).getText().toString());
     }
 
     @Test

@@ -97,6 +97,11 @@ public class ChatTest {
         View text = ask("怎么开发票", 2);
         assertEquals("没有找到与“怎么开发票”相关的景区或权益，请换个说法试试", ((TextView) text.findViewById(R.id.textViewMessage)).getText().toString());
 
+        // the chat's own suggestion 给联系人续费 is answered with the contacts' cards
+        View contact = Rows.row(ask("给联系人续费", 4).findViewById(R.id.recyclerView), 0);
+        assertEquals("李四", ((TextView) contact.findViewById(R.id.name)).getText().toString());
+        assertEquals("有效期至" + java.time.LocalDate.now().plusDays(5), ((TextView) contact.findViewById(R.id.end_time)).getText().toString());
+
         // a user without a card is offered the card
         APP.getInstance().getSpUtil().setXRAccessToken("demo-access-token-2");
         open();

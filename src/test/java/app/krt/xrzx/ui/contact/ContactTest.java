@@ -122,6 +122,15 @@ public class ContactTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    /** Types a name and ID into the add dialog and confirms. */
+    private static void addByName(AddContactActivity a, String name, String idCard) {
+        click(a.findViewById(R.id.add_view));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_name)).setText(name);
+        ((EditText) dialog.findViewById(R.id.input_idcard)).setText(idCard);
+        click(dialog.findViewById(R.id.confirm));
+    }
+
     @Test
     public void addPathsCheckTheInputAndTheFace() throws Exception {
         // the second account: neither 李四 nor 吴九 is among its contacts yet
@@ -134,16 +143,15 @@ public class ContactTest {
         click(dialog.findViewById(R.id.confirm));
         idle();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog.findViewById(R.id.input_name)).setText("王五");
-        ((EditText) dialog.findViewById(R.id.input_idcard)).setText("360702198503033456");
-        click(dialog.findViewById(R.id.confirm));
+        addByName(a, "王五", "360702198503033456");
         StubServerRule.await(() -> "对方尚未完成人脸实名认证，请完成后再添加".equals(ShadowToast.getTextOfLatestToast()));
-        click(a.findViewById(R.id.add_view));
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.input_name)).setText("李四");
-        ((EditText) dialog.findViewById(R.id.input_idcard)).setText("360702199202022345");
-        click(dialog.findViewById(R.id.confirm));
-        // his card's face check passes, and he is saved as this account's verified contact
+        // 李四: someone else (张三) faces the camera, so the match fails and nothing is saved
+        addByName(a, "李四", "360702199202022345");
+        TextView hint = Face.photoOf(a, "KC1001").findViewById(R.id.hint);
+        StubServerRule.await(() -> hint.getText().toString().contains("人脸比对失败"));
+        assertEquals(0, stub.count("contactSave"));
+        addByName(a, "李四", "360702199202022345");
+        // his own face passes his card's check, and he is saved as this account's verified contact
         assertEquals("KC1002", Face.pass(a).getIntent().getStringExtra("orderId"));
         StubServerRule.await(a::isFinishing);
         assertEquals("联系人添加成功", ShadowToast.getTextOfLatestToast());

@@ -56,4 +56,12 @@ public class InformationTest {
         assertEquals(GoodsEquityActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("g-2", goods.getStringExtra("uuid"));
     }
+
+    @Test
+    public void loggedOutUserSeesTheTabWithoutAnError() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InformationFragment()).commitNow();
+        StubServerRule.await(() -> "我的积分：0".contentEquals(((TextView) host.findViewById(R.id.user_purse)).getText()));
+        org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
+    }
 }

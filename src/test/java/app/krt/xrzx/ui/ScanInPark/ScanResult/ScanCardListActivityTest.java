@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.krt.xrzx.Face;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
+import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.order.activity.PayOrderSucInParkActivity;
 
 /** Cards behind a scanned code: each is face-checked before it can enter; the selected ones enter together. */
@@ -61,6 +62,12 @@ public class ScanCardListActivityTest {
         assertEquals("KC1001", done.getStringExtra("cardNo"));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.startsWith("/card/api/merchant/addLogByStoreAPP")
                 && r.contains("\"cardNos\":\"KC1001\"") && r.contains("\"qrcode\":\"QR-KC1001\"")));
+        // the success page: this spot, and the card that entered
+        PayOrderSucInParkActivity s = Robolectric.buildActivity(PayOrderSucInParkActivity.class, done).setup().get();
+        StubServerRule.await(() -> "青山湖景区".contentEquals(((TextView) s.findViewById(R.id.name)).getText()));
+        RecyclerView people = s.findViewById(R.id.user_list);
+        assertEquals(1, people.getAdapter().getItemCount());
+        assertEquals("张三", ((TextView) Rows.row(people, 0).findViewById(R.id.username)).getText().toString());
     }
 
     @Test

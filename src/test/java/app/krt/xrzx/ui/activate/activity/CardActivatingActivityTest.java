@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,12 +28,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.observers.TestObserver;
+
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.StepFinishActivity;
 import app.krt.xrzx.ui.face.activity.ManualAuthActivity;
 import app.krt.xrzx.ui.year_card_activation.YearCardActivationActivity;
+import app.krt.xrzx.utils.HttpUtil;
 
 /**
  * B5 activation, B6 the pending-review list it opens on start, B7's identity confirmation: entity
@@ -132,16 +137,23 @@ public class CardActivatingActivityTest {
     }
 
     @Test
-    public void entityCardTypedForAVerifiedPersonActivates() {
-        open("entity", null);
-        click(pending.findViewById(R.id.close));
+    public void entityCodeActivatesACardForTheTypedPerson() {
+        // the stkjh action: no order, the code names the card
+        activity = Robolectric.buildActivity(CardActivatingActivity.class, new Intent().putExtra("tag", "GZ-NK").putExtra("type", "entity")).setup().get();
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.close));
         assertEquals("激活码", ((TextView) activity.findViewById(R.id.tag_txt)).getText().toString());
-        fill("SN2026", "张三", "360702199001011232");
-        // the stand-in knows the typed ID as a verified person's, so no face check runs
-        Intent next = awaitStarted();
-        assertEquals(StepFinishActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(received("getFaceIdByDTO", "\"SN\":\"SN2026\""));
-        assertTrue(received("saveOrderByBookingActivateDTO", "\"krtNo\":\"SN2026\"", "\"payOrderId\":\"KC1005\""));
+        // the typed ID is a verified person's (张三), so no face check runs; an unknown code is refused
+        fill("SN9999", "张三", "360702199001011232");
+        StubServerRule.await(() -> "激活码无效或已使用".equals(ShadowToast.getTextOfLatestToast()));
+        fill("SN2025", null, null);
+        assertEquals("1", awaitStarted().getStringExtra("type"));
+        assertTrue(received("saveOrderByBookingActivateDTO", "\"cardNo\":\"SN2025\"", "\"payOrderId\":\"\""));
+        // the new card is 张三's among the user's cards
+        TestObserver<JSONObject> cards = HttpUtil.listYearCardByDTO("3607", null).test();
+        StubServerRule.await(() -> cards.valueCount() == 1);
+        assertTrue(cards.values().get(0).getJSONArray("data").stream().anyMatch(c -> ((JSONObject) c).getString("cardName").equals("赣州旅游年卡(实体卡)")
+                && ((JSONObject) c).getString("receiverName").equals("张三")));
     }
 
     @Test

@@ -25,12 +25,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 import app.krt.xrzx.Home;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.BleInPark.CertWarnDialog;
 import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.StepFinishActivity;
+import app.krt.xrzx.ui.contact.ContactActivity;
 
 /**
  * B4 (and B7's renewal mode): the order's renewable cards, renewing one (electronic through the
@@ -80,6 +83,13 @@ public class CardOrderActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StepFinishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("type"));
+        // 李四's card runs a year longer
+        View li = Rows.row(Robolectric.buildActivity(ContactActivity.class, new Intent().putExtra("tag", "GZ-NK")).setup().get().findViewById(R.id.recyclerView), 1);
+        assertEquals("有效期至" + LocalDate.now().plusDays(5).plusYears(1), ((TextView) Rows.row(li.findViewById(R.id.content), 0).findViewById(R.id.lifespan)).getText().toString());
+        // the card used for it is spent: renewing with it again is refused
+        renew(open("GZ-NK", null), 0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonRight));
+        StubServerRule.await(() -> "续费的年卡不存在或已使用".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

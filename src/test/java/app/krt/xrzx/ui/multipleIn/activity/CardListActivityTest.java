@@ -78,7 +78,8 @@ public class CardListActivityTest {
         click(c.findViewById(R.id.btn_confirm));
         StubServerRule.await(c::isFinishing);
         assertEquals("加入队伍成功", ShadowToast.getTextOfLatestToast());
-        click(add.findViewById(R.id.iv_refresh));
+        // the leader's member list refreshes every 5 s
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         StubServerRule.await(() -> "1".contentEquals(((TextView) add.findViewById(R.id.userNum)).getText()));
         click(add.findViewById(R.id.btn_confirm));
         StubServerRule.await(() -> selected(a) == 2);
