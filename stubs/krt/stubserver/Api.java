@@ -1354,9 +1354,7 @@ public class Api {
         } else if (!offers.isEmpty()) {
             content.put("type", 5);
             content.put("data", offers);
-        } else if (ask(krtNo, q, content)) {
-            return content;
-        } else {
+        } else if (!ask(krtNo, q, content)) {
             content.put("type", 1);
             content.put("data", "没有找到与“" + q + "”相关的景区或权益，请换个说法试试");
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.syretro.lego.manager.AppLibManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,8 +45,8 @@ public class CinemaTest {
     @Test
     public void cinemaBenefitsShowFilmsAndSchedules() {
         stub.login();
-        // the card bar's card: 张三's, with viewings left at both of 赣州's cinemas
-        com.syretro.lego.manager.AppLibManager.putStorageVal("orderId_qy", "KC1001");
+        // the card bar's card: 张三's, with viewings left at 赣州's cinemas
+        AppLibManager.putStorageVal("orderId_qy", "KC1001");
         // BaseEventListener "nkyx" starts it with the page's (empty) params
         WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
         StubServerRule.await(() -> text(a, R.id.yingyuan_title).equals("示例影城"));
@@ -56,15 +57,17 @@ public class CinemaTest {
         click(row(a, R.id.time_list, 1));
         String date = LocalDate.now().plusDays(1).toString();
         StubServerRule.await(() -> stub.server.getReceived().stream().anyMatch(r -> r.contains("listMovieOrderInfo") && r.contains(date)));
-        click(row(a, R.id.yingyuan_list, 1));
-        StubServerRule.await(() -> text(a, R.id.equity_tv).equals("剩余观影次数1次"));
     }
 
     @Test
     public void otherCinemaWithoutFilmsOrPhone() {
+        stub.login();
+        AppLibManager.putStorageVal("orderId_qy", "KC1001");
         WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
         click(row(a, R.id.yingyuan_list, 1));
         assertEquals("星光影院", text(a, R.id.yingyuan_title));
+        // the same card has another count of viewings left here
+        StubServerRule.await(() -> text(a, R.id.equity_tv).equals("剩余观影次数1次"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.video_list_none).getVisibility());
         click(a.findViewById(R.id.limited_phone));
         assertEquals("暂无电话", ShadowToast.getTextOfLatestToast());
