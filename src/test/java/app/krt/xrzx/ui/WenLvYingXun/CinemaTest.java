@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lzy.okgo.OkGo;
 import com.syretro.lego.manager.AppLibManager;
 
 import org.junit.Rule;
@@ -64,6 +65,8 @@ public class CinemaTest {
         stub.login();
         AppLibManager.putStorageVal("orderId_qy", "KC1001");
         WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
+        // the card bar reloads the cinemas once it has the card: pick once both loads are done
+        StubServerRule.await(() -> stub.count("getCardUseNum") == 2 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         click(row(a, R.id.yingyuan_list, 1));
         assertEquals("星光影院", text(a, R.id.yingyuan_title));
         // the same card has another count of viewings left here
