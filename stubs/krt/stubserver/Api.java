@@ -820,10 +820,8 @@ public class Api {
             case "card/face/getFaceIdByDTO": {
                 // 添加同行人与电子卡激活时身份证号是用 Util.PublicKey 加密的密文（plain 对明文原样返回）
                 String idCard = plain(req.get("idCard"));
-                JSONArray own = new JSONArray();
-                for (Object o : list("card-contact", "listByToken2")) {
-                    if (user.getString("krtNo").equals(((JSONObject) o).getString("krtNo"))) own.add(o);
-                }
+                // 只在本人的出行人中找（数据文件按登录用户筛选）
+                JSONArray own = (JSONArray) resolve(files.get("card-contact").get("listByToken2"), req);
                 JSONObject contact = find(own, "idcard", idCard);
                 // 通讯录里核验时按出行人 uuid；添加同行人时也可是其他用户名下的持卡人
                 if (contact == null) contact = find(own, "uuid", req.get("uuid"));
