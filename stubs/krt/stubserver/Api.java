@@ -514,6 +514,38 @@ public class Api {
                 booking.put("storeAddress", store.getString("storeAddress"));
                 booking.put("storePhone", store.getString("storePhone"));
                 list("card-booking", "listPageByToken").add(booking);
+                // 同一笔（uuid 相同）也记在该门店的预约列表（listAllBookingLog，按商户门店 viewspotStoreId 筛选）与核销详情（bookingLogDetail）中，
+                // 每张卡一位待核销的出行人（详情的 passengerUuids 为其 uuid）
+                JSONObject log = new JSONObject(true);
+                for (String f : new String[]{"uuid", "storeNo", "storeName", "bookingTagName", "bookingDate", "bookingTime", "bookingNum", "userNames", "status"}) log.put(f, booking.get(f));
+                for (Object stores : files.get("card-merchant").getJSONObject("listYearCardStoreByToken").getJSONObject("@map").values()) {
+                    JSONObject merchant = find((JSONArray) stores, "storeNo", store.getString("storeNo"));
+                    if (merchant != null) log.put("viewspotStoreId", merchant.get("viewspotStoreId"));
+                }
+                log.put("useName", user.getString("name"));
+                log.put("usePhone", booking.getString("phone") == null ? "" : booking.getString("phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+                log.put("hxNames", "");
+                JSONArray people = new JSONArray();
+                JSONArray rows = new JSONArray();
+                for (String no : req.get("orderIds").split(",")) {
+                    if (card(no) == null) continue;
+                    JSONObject person = new JSONObject(true);
+                    person.put("uuid", UUID.randomUUID().toString());
+                    person.put("nameShow", card(no).getString("receiverName").charAt(0) + "*");
+                    person.put("cardno", no);
+                    person.put("status", "10");
+                    people.add(person);
+                    JSONObject row = (JSONObject) card(no).clone();
+                    row.put("status", "10");
+                    row.put("passengerUuids", person.getString("uuid"));
+                    row.put("storeNo", store.getString("storeNo"));
+                    row.put("use", false);
+                    rows.add(row);
+                    log.put("unUsedNames", names(log.getString("unUsedNames"), row.getString("receiverName"), null));
+                }
+                log.put("list", people);
+                list("card-merchant", "listAllBookingLog").add(log);
+                files.get("card-merchant").getJSONObject("bookingLogDetail").getJSONObject("@map").put(booking.getString("uuid"), rows);
                 JSONObject data = (JSONObject) booking.clone();
                 data.put("tips", store.getString("tips"));
                 data.put("goodsGoods", store.get("goodsGoods"));
@@ -524,6 +556,9 @@ public class Api {
                 if (booking == null) return fail(400, "预约不存在");
                 if (!"10".equals(booking.getString("status"))) return fail(400, "该预约不可取消");
                 booking.put("status", "20");
+                // 门店的预约列表中为已取消（0）
+                JSONObject log = find(list("card-merchant", "listAllBookingLog"), "uuid", booking.getString("uuid"));
+                if (log != null) log.put("status", "0");
                 return ok(null);
             }
             case "card/booking/listPageByToken":
@@ -751,7 +786,7 @@ public class Api {
                 for (String no : req.get("cardNos").split(",")) {
                     if (card(no) == null) return fail(400, "年卡不存在");
                 }
-                for (String no : req.get("cardNos").split(",")) record("0", req.get("orderId"), card(no), spot, usedBooking(card(no), spot));
+                for (String no : req.get("cardNos").split(",")) record("0", req.get("orderId"), card(no), spot, usedBooking(card(no), spot, null));
                 return ok(null);
             }
             case "card/merchant/hxCardFree": {
@@ -763,7 +798,7 @@ public class Api {
                 JSONObject equity = (JSONObject) resolve(files.get("card-merchant").get("listEquityByStoreNo"), req);
                 if (equity != null && equity.getIntValue("lastUseNum") <= 0) return fail(400, "该年卡已无免费入园次数");
                 if (equity != null) equity.put("lastUseNum", equity.getIntValue("lastUseNum") - 1);
-                record("0", card.getString("orderId"), card, spot, usedBooking(card, spot));
+                record("0", card.getString("orderId"), card, spot, usedBooking(card, spot, req.get("passengersUuid")));
                 JSONObject person = new JSONObject(true);
                 person.put("receiverName", card.getString("receiverName"));
                 person.put("name", card.getString("receiverName"));
@@ -912,6 +947,9 @@ public class Api {
                     return result(400, "本人信息一年仅可更正一次", user.getString("selfUpdateTime"));
                 }
                 return ok(true);
+            case "card/contact/listContactsByToken":
+                // 选卡的页面（多人入园、切换、快速入园、下单选卡）：同下，日期为 dateStart
+                if (req.has("dateStart")) req.params.put("bookingDate", req.get("dateStart"));
             case "card/contact/listContactsByTokenTour": {
                 // 本人可用于该景区的卡：每卡在该景区的总次数（storeBookingNum）与剩余次数（lastUseNum）取自 getCardUseNum，
                 // 预约日期在有效期外的卡不列出
@@ -1126,18 +1164,26 @@ public class Api {
         passes.add(pass);
     }
 
-    // 该卡当天在该景区待核销（10、20）的预约（listAllBookingLog）：该卡记为已核验（21），全部核验后整单为 21，
+    // 该卡在该景区待核销（10、20）的预约（listAllBookingLog）：商户在预约详情中所选出行人（passenger）的那笔，没有时为当天的；
+    // 该卡记为已核验（21），全部核验后整单与用户的这笔预约（listPageByToken）为 21，
     // 核销详情（bookingLogDetail）一并记下；答核销记录的预约字段，没有预约为 null
-    private JSONObject usedBooking(JSONObject card, JSONObject spot) {
-        for (Object o : list("card-merchant", "listAllBookingLog")) {
+    private JSONObject usedBooking(JSONObject card, JSONObject spot, String passenger) {
+        JSONArray all = list("card-merchant", "listAllBookingLog");
+        boolean chosen = all.stream().anyMatch(o -> find(((JSONObject) o).getJSONArray("list"), "uuid", passenger) != null);
+        for (Object o : all) {
             JSONObject b = (JSONObject) o;
             JSONObject p = find(b.getJSONArray("list"), "cardno", card.getString("orderId"));
-            if (p == null || !spot.getString("storeNo").equals(b.getString("storeNo")) || !LocalDate.now().toString().equals(b.getString("bookingDate"))
+            if (p == null || !spot.getString("storeNo").equals(b.getString("storeNo"))
+                    || (chosen ? !p.getString("uuid").equals(passenger) : !LocalDate.now().toString().equals(b.getString("bookingDate")))
                     || !"10".equals(p.getString("status")) && !"20".equals(p.getString("status"))) {
                 continue;
             }
             p.put("status", "21");
-            if (b.getJSONArray("list").stream().allMatch(x -> "21".equals(((JSONObject) x).getString("status")))) b.put("status", "21");
+            if (b.getJSONArray("list").stream().allMatch(x -> "21".equals(((JSONObject) x).getString("status")))) {
+                b.put("status", "21");
+                JSONObject mine = find(list("card-booking", "listPageByToken"), "uuid", b.getString("uuid"));
+                if (mine != null) mine.put("status", "21");
+            }
             b.put("hxNames", names(b.getString("hxNames"), card.getString("receiverName"), null));
             b.put("unUsedNames", names(b.getString("unUsedNames"), null, card.getString("receiverName")));
             Object detail = resolve(files.get("card-merchant").get("bookingLogDetail"), byParam("uuid", b.getString("uuid")));
@@ -1162,9 +1208,6 @@ public class Api {
         String end = (from.isBefore(LocalDate.now()) ? LocalDate.now() : from).plusYears(1).toString();
         JSONArray copies = new JSONArray();
         copies.add(card);
-        for (Object o : list("card-contact", "listContactsByToken")) {
-            if (orderId.equals(((JSONObject) o).getString("orderId"))) copies.add(o);
-        }
         for (Object o : list("card-contact", "listByToken2")) {
             JSONObject contact = (JSONObject) o;
             if (orderId.equals(contact.getString("orderId"))) copies.add(contact);
@@ -1201,7 +1244,6 @@ public class Api {
             card.put("orderId", newId("KC"));
             card.put("payOrderId", newId("PKC"));
             card.put("krtNo", user.getString("krtNo"));
-            card.put("relation", "1");
             card.put("source", "实体卡");
             card.put("payTime", server.fill("${now}"));
             card.put("orderStatus", 2);
@@ -1209,7 +1251,6 @@ public class Api {
             card.put("isFaceAuth", "1");
             card.put("ifCardUsable", "1");
             card.put("blackStatus", "0");
-            card.put("day", 365);
             list("card-card", "listYearCardByDTO").add(card);
             activated(card.getString("orderId"), req);
         }
@@ -1275,7 +1316,7 @@ public class Api {
     }
 
     // 激活：卡记上激活时间、一年有效期与持卡人（请求的姓名身份证，可为密文；只带 target 时为该待审核人员），
-    // 此后不再列在待激活的年卡中
+    // 此后不再列在待激活的年卡中，而列在本人可选的卡中；使用期限与景区次数为该年卡（tag）景区最多的样例卡的景区，均未用过
     private void activated(String orderId, StubServer.Request req) {
         JSONArray found = cards(null, "orderId", orderId);
         if (found.isEmpty()) return;
@@ -1286,6 +1327,29 @@ public class Api {
         for (String f : new String[]{"endDate", "ftime"}) card.put(f, server.fill("${today+365}"));
         card.put("receiverName", req.has("name") ? plain(req.get("name")) : person == null ? null : person.getString("name"));
         card.put("receiverIdCard", req.has("idCard") ? plain(req.get("idCard")) : person == null ? null : person.getString("idcard"));
+        card.put("relation", "1");
+        card.put("day", 365);
+        JSONObject period = new JSONObject(true);
+        period.put("beginDate", card.get("beginDate"));
+        period.put("endDate", card.get("endDate"));
+        files.get("card-card").getJSONObject("getCardUsePeriod").getJSONObject("@map").put(orderId, period);
+        JSONObject uses = files.get("card-card").getJSONObject("getCardUseNum").getJSONObject("@map");
+        JSONArray spots = new JSONArray();
+        for (Object o : uses.values()) {
+            JSONArray sample = ((JSONObject) o).getJSONArray("list");
+            if (card.getString("tag").equals(sample.getJSONObject(0).getString("tag")) && sample.size() > spots.size()) spots = sample;
+        }
+        JSONArray unused = new JSONArray();
+        for (Object x : spots) {
+            JSONObject spot = (JSONObject) ((JSONObject) x).clone();
+            spot.put("num", spot.getString("allNum"));
+            spot.put("useNum", 0);
+            spot.put("waitLogList", new JSONArray());
+            unused.add(spot);
+        }
+        JSONObject use = new JSONObject(true);
+        use.put("list", unused);
+        uses.put(orderId, use);
     }
 
     // 按 orderId 找卡（年卡表，或历史同行人的卡）：receiverName、receiverIdCard 为持卡人

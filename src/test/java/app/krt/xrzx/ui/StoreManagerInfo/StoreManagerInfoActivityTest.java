@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 import app.krt.xrzx.Face;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
@@ -33,6 +35,9 @@ import app.krt.xrzx.ui.ScanInPark.MerchantConsoleTest;
 import app.krt.xrzx.ui.ScanInPark.MerchantFreeEntrySuccessActivity;
 import app.krt.xrzx.ui.ScanInPark.MerchantMainActivity;
 import app.krt.xrzx.ui.StoreManagerInfo.bookingHx.BookingsHxActivity;
+import app.krt.xrzx.ui.appointments.MyAppointmentsActivity;
+import app.krt.xrzx.ui.bookings.BookingsActivity;
+import app.krt.xrzx.ui.bookings.BookingsActivityTest;
 import app.krt.xrzx.ui.order.activity.PayOrderSucInParkActivity;
 
 /** Other checks: the store's bookings and orders with their filters, each checked card by card. */
@@ -57,9 +62,13 @@ public class StoreManagerInfoActivityTest {
     }
 
     private StoreManagerInfoActivity open() {
+        return open("S1001", 1, "青山湖景区");
+    }
+
+    private StoreManagerInfoActivity open(String storeNo, int spotId, String storeName) {
         stub.login();
         return Robolectric.buildActivity(StoreManagerInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreManagerInfoActivity.class)
-                .putExtra("storeNo", "S1001").putExtra("spotId", 1).putExtra("storeName", "青山湖景区").putExtra("viewspotStoreId", 1)).setup().get();
+                .putExtra("storeNo", storeNo).putExtra("spotId", spotId).putExtra("storeName", storeName).putExtra("viewspotStoreId", spotId)).setup().get();
     }
 
     /** Taps the verify button of the list's row. */
@@ -77,9 +86,13 @@ public class StoreManagerInfoActivityTest {
         return next;
     }
 
-    /** The check screen a row opens, with its cards listed. */
+    /** The check screen the first row opens, with its cards listed. */
     private BookingsHxActivity check(StoreManagerInfoActivity a, View list, int cards) {
-        verify(list, 0);
+        return check(a, list, 0, cards);
+    }
+
+    private BookingsHxActivity check(StoreManagerInfoActivity a, View list, int pos, int cards) {
+        verify(list, pos);
         BookingsHxActivity b = Robolectric.buildActivity(BookingsHxActivity.class, next(a, BookingsHxActivity.class)).setup().get();
         StubServerRule.await(() -> ((RecyclerView) b.findViewById(R.id.recycler)).getAdapter().getItemCount() == cards);
         return b;
@@ -108,6 +121,40 @@ public class StoreManagerInfoActivityTest {
         ((TabLayout) ((ViewGroup) console.findViewById(R.id.view_pager).getParent()).getChildAt(1)).getTabAt(1).select();
         View rec = MerchantConsoleTest.records(console);
         StubServerRule.await(() -> "4".equals(MerchantConsoleTest.text(rec, R.id.tv_today_count)) && "3".equals(MerchantConsoleTest.text(rec, R.id.tv_total_count)));
+    }
+
+    @Test
+    public void bookingMadeInTheAppIsCheckedAtItsStore() throws Exception {
+        // 张三 books 云溪古镇 for tomorrow
+        stub.login();
+        BookingsActivity book = Robolectric.buildActivity(BookingsActivity.class, new Intent().putExtra("uuid", "bu-S1002").putExtra("bookingUuid", "bu-S1002")).setup().get();
+        StubServerRule.await(() -> BookingsActivityTest.count(book, R.id.time_link_list) == 2);
+        click(BookingsActivityTest.row(book, R.id.date_list, 1));
+        StubServerRule.await(() -> stub.count("listShowConfig") == 2 && BookingsActivityTest.count(book, R.id.time_link_list) == 2);
+        click(BookingsActivityTest.row(book, R.id.time_link_list, 0).findViewById(R.id.frame));
+        click(book.findViewById(R.id.add_num));
+        shadowOf(book).receiveResult(shadowOf(book).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("dataArray",
+                "[{\"name\":\"张三\",\"idcard\":\"360702199001011232\",\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\"}]"));
+        click(book.findViewById(R.id.check_agree));
+        click(book.findViewById(R.id.submit));
+        StubServerRule.await(book::isFinishing);
+
+        // the store lists it after its booking for today, and checks it
+        StoreManagerInfoActivity a = open("S1002", 2, "云溪古镇");
+        View list = tab(a, 0);
+        View row = Rows.row(list.findViewById(R.id.recycler), 1);
+        assertEquals(LocalDate.now().plusDays(1) + " 09:00-12:00", ((TextView) row.findViewById(R.id.tv_booking_time)).getText().toString());
+        assertEquals("待核验", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        BookingsHxActivity b = check(a, list, 1, 1);
+        verify(b.getWindow().getDecorView(), 0);
+        Face.pass(b);
+        next(b, MerchantFreeEntrySuccessActivity.class);
+
+        // 我的预约 shows it checked: it can no longer be cancelled
+        MyAppointmentsActivity mine = Robolectric.buildActivity(MyAppointmentsActivity.class, new Intent()).setup().get();
+        StubServerRule.await(() -> BookingsActivityTest.count(mine, R.id.recyclerView) == 4);
+        assertEquals(View.GONE, BookingsActivityTest.row(mine, R.id.recyclerView, 3).findViewById(R.id.cancel).getVisibility());
+        assertEquals(View.VISIBLE, BookingsActivityTest.row(mine, R.id.recyclerView, 0).findViewById(R.id.cancel).getVisibility());
     }
 
     /** The rows under the 已核验 filter of the given tab. */

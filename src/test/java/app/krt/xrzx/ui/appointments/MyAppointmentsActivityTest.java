@@ -57,7 +57,7 @@ public class MyAppointmentsActivityTest {
         click(first.findViewById(R.id.cancel));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         StubServerRule.await(() -> "取消预约成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("cancelByMyUuid") && r.contains("bk-1")));
+        assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("cancelByMyUuid") && r.contains("bk-5")));
 
         click(activity.findViewById(R.id.container_refresh));
         StubServerRule.await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +36,8 @@ import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.StepFinishActivity;
 import app.krt.xrzx.ui.face.activity.ManualAuthActivity;
+import app.krt.xrzx.ui.interests.CardInterestsActivity;
+import app.krt.xrzx.ui.multipleIn.activity.CardListActivity;
 import app.krt.xrzx.ui.year_card_activation.YearCardActivationActivity;
 import app.krt.xrzx.utils.HttpUtil;
 
@@ -183,6 +186,17 @@ public class CardActivatingActivityTest {
         assertEquals("激活成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stub.count("getFaceIdByDTO"));
         assertTrue(received("saveOrderByBookingActivateDTO", "\"target\":\"ns-2\"", "\"cardNo\":\"SN2024\"", "\"payOrderId\":\"KC1005\""));
+        // 孙七's new card is offered for group entry, and its parks count its entries, none used
+        CardListActivity group = Robolectric.buildActivity(CardListActivity.class, new Intent().putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001")).setup().get();
+        RecyclerView holders = group.findViewById(R.id.recyclerView);
+        StubServerRule.await(() -> holders.getAdapter().getItemCount() == 7);
+        assertEquals("孙七", ((TextView) Rows.row(holders, 3).findViewById(R.id.username)).getText().toString());
+        ActivityController<CardInterestsActivity> parks = Robolectric.buildActivity(CardInterestsActivity.class, new Intent().putExtra("orderId", "KC1005").putExtra("tag", "GZ-NK")).setup();
+        RecyclerView list = parks.get().findViewById(R.id.park_list);
+        StubServerRule.await(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals("剩余10次", ((TextView) Rows.row(list, 1).findViewById(R.id.text_three)).getText().toString());
+        // its filters are shared by the screen's instances
+        parks.pause().stop().destroy();
     }
 
     @Test

@@ -56,13 +56,13 @@ public class CardListActivityTest {
 
     @Test
     public void inviteTeamThenGroupQrUntilEntered() throws Exception {
-        // the "drry" action: tag and storeNo as String extras; rows: 我的联系人, 张三, 我的同行人, add, 其他年卡用户, 李四
+        // the "drry" action: tag and storeNo as String extras; rows: 我的联系人, 张三, 李四, 我的同行人, add, 其他年卡用户
         CardListActivity a = open(new Intent().putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001"), 6);
-        tapRow(list(a), 5);
+        tapRow(list(a), 2);
         face(a);
         StubServerRule.await(() -> selected(a) == 1);
 
-        tapRow(list(a), 3);
+        tapRow(list(a), 4);
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent team = shadowOf(a).getNextStartedActivity();
         String uuid = team.getStringExtra("uuid");
@@ -71,7 +71,7 @@ public class CardListActivityTest {
         StubServerRule.await(() -> "0".contentEquals(((TextView) add.findViewById(R.id.userNum)).getText()));
         assertNotNull(((ImageView) add.findViewById(R.id.qrcode)).getDrawable());
         // a companion who scanned the team's code joins with his card (张三)
-        CardListActivity c = open(new Intent().putExtra("mode", 1).putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001").putExtra("uuid", uuid), 1);
+        CardListActivity c = open(new Intent().putExtra("mode", 1).putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001").putExtra("uuid", uuid), 2);
         tapRow(list(c), 0);
         face(c);
         StubServerRule.await(() -> selected(c) == 1);
@@ -119,7 +119,7 @@ public class CardListActivityTest {
     public void joiningAnUnknownTeamOrWithAnExpiredFaceCheckIsRefused() throws Exception {
         // as MultiBleScanActivity opens it after the beacon check, for a team that is gone
         Intent join = new Intent().putExtra("mode", 1).putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001").putExtra("uuid", "team-0");
-        CardListActivity a = open(join, 1);
+        CardListActivity a = open(join, 2);
         tapRow(list(a), 0);
         face(a);
         StubServerRule.await(() -> selected(a) == 1);
