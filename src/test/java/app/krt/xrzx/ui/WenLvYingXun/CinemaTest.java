@@ -66,7 +66,7 @@ public class CinemaTest {
         AppLibManager.putStorageVal("orderId_qy", "KC1001");
         WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
         // the card bar reloads the cinemas once it has the card: pick once both loads are done
-        StubServerRule.await(() -> stub.count("getCardUseNum") == 2 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        StubServerRule.await(() -> stub.count("listCityCinema") == 2 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         click(row(a, R.id.yingyuan_list, 1));
         assertEquals("星光影院", text(a, R.id.yingyuan_title));
         // the same card has another count of viewings left here
