@@ -65,8 +65,11 @@ public class CinemaTest {
         stub.login();
         AppLibManager.putStorageVal("orderId_qy", "KC1001");
         WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
-        // the card bar reloads the cinemas once it has the card: pick once both loads are done
-        StubServerRule.await(() -> stub.count("listCityCinema") == 2 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        // the card bar reloads the cinemas once it has the card: pick once both loads and the counts
+        // they ask for are done; an answer is parsed after its call ends, so give that time too
+        long parsed = System.currentTimeMillis() + 300;
+        StubServerRule.await(() -> System.currentTimeMillis() > parsed && stub.count("getCardUseNum") == 2
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         click(row(a, R.id.yingyuan_list, 1));
         assertEquals("星光影院", text(a, R.id.yingyuan_title));
         // the same card has another count of viewings left here
