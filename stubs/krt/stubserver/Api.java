@@ -385,9 +385,10 @@ public class Api {
             // ---- 激活与券码核销 ----
             case "card/card/updateXfOrder": {
                 // 续费：本人一张已购买、未激活的卡（payOrderId，订单号或支付单号）给本人已激活的卡（orderId）续一年，用掉的卡不再待激活
-                JSONObject renewed = find(cards(user, null, null), "orderId", req.get("orderId"));
+                JSONArray own = cards(user, null, null);
+                JSONObject renewed = find(own, "orderId", req.get("orderId"));
                 JSONObject paid = null;
-                for (Object o : cards(user, null, null)) {
+                for (Object o : own) {
                     JSONObject c = (JSONObject) o;
                     if (empty(c, "activationTime") && req.has("payOrderId") && (req.get("payOrderId").equals(c.getString("orderId")) || req.get("payOrderId").equals(c.getString("payOrderId")))) paid = c;
                 }
@@ -500,7 +501,8 @@ public class Api {
                     if (passengers.getJSONObject(i).containsKey("nameShow")) names.add(passengers.getJSONObject(i).getString("nameShow"));
                 }
                 for (String no : names.isEmpty() ? req.get("orderIds").split(",") : new String[0]) {
-                    if (card(no) != null) names.add(card(no).getString("receiverName"));
+                    JSONObject card = card(no);
+                    if (card != null) names.add(card.getString("receiverName"));
                 }
                 booking.put("userNames", names.isEmpty() ? user.getString("name") : String.join(",", names));
                 booking.put("phone", user.getString("phone"));
@@ -528,14 +530,15 @@ public class Api {
                 JSONArray people = new JSONArray();
                 JSONArray rows = new JSONArray();
                 for (String no : req.get("orderIds").split(",")) {
-                    if (card(no) == null) continue;
+                    JSONObject card = card(no);
+                    if (card == null) continue;
                     JSONObject person = new JSONObject(true);
                     person.put("uuid", UUID.randomUUID().toString());
-                    person.put("nameShow", card(no).getString("receiverName").charAt(0) + "*");
+                    person.put("nameShow", card.getString("receiverName").charAt(0) + "*");
                     person.put("cardno", no);
                     person.put("status", "10");
                     people.add(person);
-                    JSONObject row = (JSONObject) card(no).clone();
+                    JSONObject row = (JSONObject) card.clone();
                     row.put("status", "10");
                     row.put("passengerUuids", person.getString("uuid"));
                     row.put("storeNo", store.getString("storeNo"));
