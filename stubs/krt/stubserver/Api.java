@@ -793,14 +793,13 @@ public class Api {
                 return ok(null);
             }
             case "card/merchant/hxCardFree": {
-                // 核销该卡在该景区（spotId）的免费权益：免费次数减一，当天待核销的预约记为已核验，记一次景区核验；答入园的持卡人
+                // 核销该卡在该景区（spotId）的免费权益：该卡在该景区的次数用去一次，当天待核销的预约记为已核验，记一次景区核验；答入园的持卡人
                 JSONObject card = card(req.get("cardNo"));
                 JSONObject spot = spot("spotId", req.get("spotId"));
                 if (card == null) return fail(400, "年卡不存在");
                 if (spot == null) return fail(400, "景区不存在");
-                JSONObject equity = (JSONObject) resolve(files.get("card-merchant").get("listEquityByStoreNo"), req);
-                if (equity != null && equity.getIntValue("lastUseNum") <= 0) return fail(400, "该年卡已无免费入园次数");
-                if (equity != null) equity.put("lastUseNum", equity.getIntValue("lastUseNum") - 1);
+                JSONObject use = parkUse(card.getString("orderId"), spot.getString("storeNo"));
+                if (use == null || use.getIntValue("num") <= 0) return fail(400, "该年卡已无免费入园次数");
                 record("0", card.getString("orderId"), card, spot, usedBooking(card, spot, req.get("passengersUuid")));
                 JSONObject person = new JSONObject(true);
                 person.put("receiverName", card.getString("receiverName"));
@@ -835,18 +834,36 @@ public class Api {
                 return ok(null);
             }
             case "card/merchant/listEquityByStoreNo": {
-                // 该卡在所选景区（spotId）的权益；订单已用完的付费权益不再列出
+                // 该卡在所选景区（spotId）的权益：免费入园的总次数（freeNum）与剩余次数（lastUseNum）为该卡在该景区的次数（getCardUseNum），
+                // 有剩余时列出免费入园；付费权益取数据文件中该卡的，订单已用完的不再列出
+                JSONObject card = card(req.get("cardNo"));
+                JSONObject spot = spot("spotId", req.get("spotId"));
+                if (card == null) return fail(400, "年卡不存在");
                 JSONObject equity = (JSONObject) resolve(files.get("card-merchant").get("listEquityByStoreNo"), req);
-                if (equity == null) return fail(400, "年卡不存在");
+                JSONObject use = spot == null ? null : parkUse(card.getString("orderId"), spot.getString("storeNo"));
                 JSONObject data = (JSONObject) equity.clone();
-                for (String f : new String[]{"freeUpList", "payList"}) {
-                    JSONArray out = new JSONArray();
-                    for (Object o : equity.getJSONArray(f)) {
-                        JSONObject order = find(list("card-merchant", "listAllOrder"), "orderId", ((JSONObject) o).getString("orderId"));
-                        if (((JSONObject) o).getString("spotId").equals(req.get("spotId")) && (f.equals("freeUpList") || order == null || order.getIntValue("usableNum") > 0)) out.add(o);
-                    }
-                    data.put(f, out);
+                data.put("freeNum", use == null ? 0 : use.getIntValue("allNum"));
+                data.put("lastUseNum", use == null ? 0 : use.getIntValue("num"));
+                JSONArray free = new JSONArray();
+                if (use != null && use.getIntValue("num") > 0) {
+                    JSONObject row = new JSONObject(true);
+                    row.put("equityUuid", "eq-1");
+                    row.put("storeNo", spot.getString("storeNo"));
+                    row.put("storeName", spot.getString("name"));
+                    row.put("ruleName", "免费入园");
+                    row.put("orderId", card.getString("orderId"));
+                    row.put("isNeedBooking", use.getString("isXrBooking"));
+                    row.put("equityType", "1");
+                    row.put("spotId", spot.get("spotId"));
+                    free.add(row);
                 }
+                data.put("freeUpList", free);
+                JSONArray paid = new JSONArray();
+                for (Object o : equity.getJSONArray("payList")) {
+                    JSONObject order = find(list("card-merchant", "listAllOrder"), "orderId", ((JSONObject) o).getString("orderId"));
+                    if (((JSONObject) o).getString("spotId").equals(req.get("spotId")) && (order == null || order.getIntValue("usableNum") > 0)) paid.add(o);
+                }
+                data.put("payList", paid);
                 return ok(data);
             }
             case "card/merchant/removeByApp":
@@ -1153,6 +1170,12 @@ public class Api {
         log.put("useFlag", "1");
         if (extra != null) log.putAll(extra);
         list("card-merchant", "listAllUserLog").add(0, log);
+        // 景区核验用去该卡在该景区的一次（付费的用其订单）
+        JSONObject use = "0".equals(type) ? parkUse(card.getString("orderId"), storeNo) : null;
+        if (use != null && use.getIntValue("num") > 0) {
+            use.put("num", String.valueOf(use.getIntValue("num") - 1));
+            use.put("useNum", use.getIntValue("useNum") + 1);
+        }
         JSONObject sums = files.get("card-merchant").getJSONObject("getCardStoreSum").getJSONObject("@map");
         if (!sums.containsKey(storeNo)) sums.put(storeNo, JSON.parseObject("{\"todayNum\":0,\"intervalNum\":0,\"todayAmount\":\"0.00\"}"));
         JSONObject sum = sums.getJSONObject(storeNo);
@@ -1251,8 +1274,6 @@ public class Api {
             card.put("payTime", server.fill("${now}"));
             card.put("orderStatus", 2);
             card.put("isMasterCard", cards(user, "isMasterCard", "1").isEmpty() ? "1" : "0");
-            card.put("isFaceAuth", "1");
-            card.put("ifCardUsable", "1");
             card.put("blackStatus", "0");
             list("card-card", "listYearCardByDTO").add(card);
             activated(card.getString("orderId"), req);
@@ -1319,7 +1340,8 @@ public class Api {
     }
 
     // 激活：卡记上激活时间、一年有效期与持卡人（请求的姓名身份证，可为密文；只带 target 时为该待审核人员），
-    // 此后不再列在待激活的年卡中，而列在本人可选的卡中；使用期限与景区次数为该年卡（tag）景区最多的样例卡的景区，均未用过
+    // 此后不再列在待激活的年卡中，而列在本人可选的卡中；持卡人已核身（人脸、人工审核或此前已认证），卡可用；
+    // 使用期限，景区次数与影院观影次数为该年卡（tag）景区最多的样例卡的，均未用过
     private void activated(String orderId, StubServer.Request req) {
         JSONArray found = cards(null, "orderId", orderId);
         if (found.isEmpty()) return;
@@ -1332,27 +1354,43 @@ public class Api {
         card.put("receiverIdCard", req.has("idCard") ? plain(req.get("idCard")) : person == null ? null : person.getString("idcard"));
         card.put("relation", "1");
         card.put("day", 365);
+        card.put("isFaceAuth", "1");
+        card.put("ifCardUsable", "1");
         JSONObject period = new JSONObject(true);
         period.put("beginDate", card.get("beginDate"));
         period.put("endDate", card.get("endDate"));
         files.get("card-card").getJSONObject("getCardUsePeriod").getJSONObject("@map").put(orderId, period);
         JSONObject uses = files.get("card-card").getJSONObject("getCardUseNum").getJSONObject("@map");
-        JSONArray spots = new JSONArray();
-        for (Object o : uses.values()) {
-            JSONArray sample = ((JSONObject) o).getJSONArray("list");
-            if (card.getString("tag").equals(sample.getJSONObject(0).getString("tag")) && sample.size() > spots.size()) spots = sample;
-        }
-        JSONArray unused = new JSONArray();
-        for (Object x : spots) {
-            JSONObject spot = (JSONObject) ((JSONObject) x).clone();
-            spot.put("num", spot.getString("allNum"));
-            spot.put("useNum", 0);
-            spot.put("waitLogList", new JSONArray());
-            unused.add(spot);
+        String sample = null;
+        for (String no : uses.keySet()) {
+            JSONArray spots = uses.getJSONObject(no).getJSONArray("list");
+            if (!spots.isEmpty() && card.getString("tag").equals(spots.getJSONObject(0).getString("tag"))
+                    && (sample == null || spots.size() > uses.getJSONObject(sample).getJSONArray("list").size())) sample = no;
         }
         JSONObject use = new JSONObject(true);
-        use.put("list", unused);
+        use.put("list", unused(sample == null ? null : uses.getJSONObject(sample).getJSONArray("list")));
         uses.put(orderId, use);
+        JSONObject cinemas = files.get("card-card").getJSONObject("cinemaUseNum").getJSONObject("@map");
+        cinemas.put(orderId, unused(cinemas.getJSONArray(sample)));
+    }
+
+    // 样例卡的次数（景区或影院）未用过的副本：剩余为总次数，已用 0，没有待核销的预约
+    private static JSONArray unused(JSONArray sample) {
+        JSONArray out = new JSONArray();
+        for (Object x : sample == null ? new JSONArray() : sample) {
+            JSONObject row = (JSONObject) ((JSONObject) x).clone();
+            row.put("num", row.getString("allNum"));
+            row.put("useNum", 0);
+            if (row.containsKey("waitLogList")) row.put("waitLogList", new JSONArray());
+            out.add(row);
+        }
+        return out;
+    }
+
+    // 该卡（orderId）在该景区（storeNo）的次数（getCardUseNum 的一行：allNum 总次数、num 剩余、useNum 已用），没有为 null
+    private JSONObject parkUse(String orderId, String storeNo) {
+        JSONObject use = (JSONObject) resolve(files.get("card-card").get("getCardUseNum"), byParam("orderId", orderId));
+        return use == null ? null : find(use.getJSONArray("list"), "storeNo", storeNo);
     }
 
     // 按 orderId 找卡（年卡表，或历史同行人的卡）：receiverName、receiverIdCard 为持卡人

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +38,13 @@ import app.krt.xrzx.ui.order.activity.PayOrderSucInParkActivity;
 public class IdCardCheckTest {
     @Rule public StubServerRule stub = new StubServerRule();
 
-    /** As MerchantMainFragment opens it for 青山湖景区. */
-    private OcrCardActivity open() {
+    @Before
+    public void setUp() {
         stub.login();
+    }
+
+    /** As MerchantMainFragment opens it for 青山湖景区. */
+    private static OcrCardActivity open() {
         return Robolectric.buildActivity(OcrCardActivity.class, new Intent(RuntimeEnvironment.getApplication(), OcrCardActivity.class)
                 .putExtra("spotId", 1).putExtra("viewspotStoreId", 1).putExtra("tag", "GZ-NK")
                 .putExtra("storeNo", "S1001").putExtra("storeName", "青山湖景区")).setup().get();
@@ -51,35 +56,35 @@ public class IdCardCheckTest {
         click(a.findViewById(R.id.btn_submit));
     }
 
-    private static Intent next(Activity a, Class<?> type) {
+    public static Intent next(Activity a, Class<?> type) {
         StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return next;
     }
 
-    /** The looked-up card face-checked and its equities listed (free row, then one paid row). */
-    private StoreQuanYiActivity equities() throws Exception {
+    /** The holder's card looked up, face-checked and its equities listed (free row, then the paid rows). */
+    public static StoreQuanYiActivity equities(String name, String idCard, String cardNo, int rows) throws Exception {
         OcrCardActivity a = open();
-        submit(a, "张三", "360702199001011232");
+        submit(a, name, idCard);
         Face.pass(a);
         Intent q = next(a, StoreQuanYiActivity.class);
-        assertEquals("KC1001", q.getStringExtra("cardNo"));
+        assertEquals(cardNo, q.getStringExtra("cardNo"));
         assertTrue(a.isFinishing());
         StoreQuanYiActivity s = Robolectric.buildActivity(StoreQuanYiActivity.class, q).setup().get();
         RecyclerView list = s.findViewById(R.id.recycler);
-        StubServerRule.await(() -> list.getAdapter().getItemCount() == 2);
+        StubServerRule.await(() -> list.getAdapter().getItemCount() == rows);
         ShadowLooper.idleMainLooper();
         return s;
     }
 
-    private static <V extends View> V row(StoreQuanYiActivity s, int pos, int id) {
+    public static <V extends View> V row(StoreQuanYiActivity s, int pos, int id) {
         return ((RecyclerView) s.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
     }
 
     @Test
     public void freeEquityAdmitsTheHolder() throws Exception {
-        StoreQuanYiActivity s = equities();
+        StoreQuanYiActivity s = equities("张三", "360702199001011232", "KC1001", 2);
         assertEquals("可入园10次", ((TextView) row(s, 0, R.id.content)).getText().toString());
         assertEquals("所属年卡-赣州旅游年卡", ((TextView) row(s, 0, R.id.tagName)).getText().toString());
         click(row(s, 0, R.id.bookings_ll));
@@ -91,7 +96,7 @@ public class IdCardCheckTest {
 
     @Test
     public void paidEquityUsesItsOrder() throws Exception {
-        StoreQuanYiActivity s = equities();
+        StoreQuanYiActivity s = equities("张三", "360702199001011232", "KC1001", 2);
         assertEquals("星河乐园单次票", ((TextView) row(s, 1, R.id.store_name)).getText().toString());
         click(row(s, 1, R.id.use));
         Intent ok = next(s, PayOrderSucInParkActivity.class);

@@ -16,7 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lzy.okgo.OkGo;
+import com.syretro.lego.event.BroadCastMessageWarp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,12 +32,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+
 import io.reactivex.observers.TestObserver;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.Rows;
+import app.krt.xrzx.ui.ScanInPark.MerchantFreeEntrySuccessActivity;
+import app.krt.xrzx.ui.ScanInPark.SecondPage.IdCardCheckTest;
 import app.krt.xrzx.ui.StepFinishActivity;
+import app.krt.xrzx.ui.StoreManager.StoreQuanYiActivity;
+import app.krt.xrzx.ui.WenLvYingXun.WenLvYingXunActivity;
 import app.krt.xrzx.ui.face.activity.ManualAuthActivity;
 import app.krt.xrzx.ui.interests.CardInterestsActivity;
 import app.krt.xrzx.ui.multipleIn.activity.CardListActivity;
@@ -175,7 +184,7 @@ public class CardActivatingActivityTest {
     }
 
     @Test
-    public void entityCardWithPassedReviewActivatesWithoutFaceCheck() {
+    public void entityCardWithPassedReviewActivatesWithoutFaceCheck() throws Exception {
         open("entity", null);
         tapReview(1);
         assertEquals("孙七", ((TextView) activity.findViewById(R.id.input_name)).getText().toString());
@@ -186,15 +195,22 @@ public class CardActivatingActivityTest {
         assertEquals("激活成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stub.count("getFaceIdByDTO"));
         assertTrue(received("saveOrderByBookingActivateDTO", "\"target\":\"ns-2\"", "\"cardNo\":\"SN2024\"", "\"payOrderId\":\"KC1005\""));
-        // 孙七's new card is offered for group entry, and its parks count its entries, none used
+        // 孙七's new card is offered for group entry
         CardListActivity group = Robolectric.buildActivity(CardListActivity.class, new Intent().putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001")).setup().get();
         RecyclerView holders = group.findViewById(R.id.recyclerView);
         StubServerRule.await(() -> holders.getAdapter().getItemCount() == 7);
         assertEquals("孙七", ((TextView) Rows.row(holders, 3).findViewById(R.id.username)).getText().toString());
+        // the ID check at 青山湖景区 lets 孙七 in on one of the card's free entries there
+        StoreQuanYiActivity check = IdCardCheckTest.equities("孙七", "360702199505055677", "KC1005", 1);
+        assertEquals("可入园10次", ((TextView) IdCardCheckTest.row(check, 0, R.id.content)).getText().toString());
+        click(IdCardCheckTest.row(check, 0, R.id.bookings_ll));
+        IdCardCheckTest.next(check, MerchantFreeEntrySuccessActivity.class);
+        // the card's parks count its entries: one used there
         ActivityController<CardInterestsActivity> parks = Robolectric.buildActivity(CardInterestsActivity.class, new Intent().putExtra("orderId", "KC1005").putExtra("tag", "GZ-NK")).setup();
         RecyclerView list = parks.get().findViewById(R.id.park_list);
         StubServerRule.await(() -> list.getAdapter().getItemCount() == 5);
-        assertEquals("剩余10次", ((TextView) Rows.row(list, 1).findViewById(R.id.text_three)).getText().toString());
+        assertEquals("已使用1次", ((TextView) Rows.row(list, 1).findViewById(R.id.text_two)).getText().toString());
+        assertEquals("剩余9次", ((TextView) Rows.row(list, 1).findViewById(R.id.text_three)).getText().toString());
         // its filters are shared by the screen's instances
         parks.pause().stop().destroy();
     }
@@ -205,6 +221,17 @@ public class CardActivatingActivityTest {
         tapReview(1);
         assertEquals("1", awaitStarted().getStringExtra("type"));
         assertTrue(received("updateOrderByOrderActivateDTO", "\"orderId\":\"KC1005\"", "\"target\":\"ns-2\""));
+        // the new card holds its year card's cinema viewings, none used: 文旅影讯 once the card bar's 切换 picked it
+        ActivityController<WenLvYingXunActivity> films = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup();
+        long parsed = System.currentTimeMillis() + 300;
+        StubServerRule.await(() -> System.currentTimeMillis() > parsed && stub.count("getCardUseNum") == 2
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        HashMap<String, String> picked = new HashMap<>();
+        picked.put("data", "{\"orderIds\":\"KC1005\",\"tag\":\"GZ-NK\"}");
+        EventBus.getDefault().post(new BroadCastMessageWarp("cardChange1", picked));
+        StubServerRule.await(() -> ((TextView) films.get().findViewById(R.id.equity_tv)).getText().toString().equals("剩余观影次数4次"));
+        // its card bar listens for card changes
+        films.pause().stop().destroy();
     }
 
     @Test
