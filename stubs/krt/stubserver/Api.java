@@ -981,8 +981,7 @@ public class Api {
                             || req.has("cardCity") && !req.get("cardCity").equals(card.getString("cardCity"))) {
                         continue;
                     }
-                    JSONObject use = (JSONObject) resolve(files.get("card-card").get("getCardUseNum"), byParam("orderId", card.getString("orderId")));
-                    JSONObject spot = use == null ? null : find(use.getJSONArray("list"), "storeNo", req.get("storeNo"));
+                    JSONObject spot = parkUse(card.getString("orderId"), req.get("storeNo"));
                     if (req.has("storeNo") && spot == null) continue;
                     JSONObject row = (JSONObject) card.clone();
                     if (spot != null) {

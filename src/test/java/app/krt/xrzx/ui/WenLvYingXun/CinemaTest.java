@@ -43,6 +43,16 @@ public class CinemaTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /**
+     * The card bar reloads the cinemas once it has the card: waits until both loads and the counts
+     * they ask for are done; an answer is parsed after its call ends, so that time is given too.
+     */
+    public static void cinemasLoaded(StubServerRule stub) {
+        long parsed = System.currentTimeMillis() + 300;
+        StubServerRule.await(() -> System.currentTimeMillis() > parsed && stub.count("getCardUseNum") == 2
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+    }
+
     @Test
     public void cinemaBenefitsShowFilmsAndSchedules() {
         stub.login();
@@ -65,11 +75,7 @@ public class CinemaTest {
         stub.login();
         AppLibManager.putStorageVal("orderId_qy", "KC1001");
         WenLvYingXunActivity a = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup().get();
-        // the card bar reloads the cinemas once it has the card: pick once both loads and the counts
-        // they ask for are done; an answer is parsed after its call ends, so give that time too
-        long parsed = System.currentTimeMillis() + 300;
-        StubServerRule.await(() -> System.currentTimeMillis() > parsed && stub.count("getCardUseNum") == 2
-                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        cinemasLoaded(stub);
         click(row(a, R.id.yingyuan_list, 1));
         assertEquals("星光影院", text(a, R.id.yingyuan_title));
         // the same card has another count of viewings left here

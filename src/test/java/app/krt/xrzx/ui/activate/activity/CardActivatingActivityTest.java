@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lzy.okgo.OkGo;
 import com.syretro.lego.event.BroadCastMessageWarp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,6 +42,7 @@ import app.krt.xrzx.ui.ScanInPark.MerchantFreeEntrySuccessActivity;
 import app.krt.xrzx.ui.ScanInPark.SecondPage.IdCardCheckTest;
 import app.krt.xrzx.ui.StepFinishActivity;
 import app.krt.xrzx.ui.StoreManager.StoreQuanYiActivity;
+import app.krt.xrzx.ui.WenLvYingXun.CinemaTest;
 import app.krt.xrzx.ui.WenLvYingXun.WenLvYingXunActivity;
 import app.krt.xrzx.ui.face.activity.ManualAuthActivity;
 import app.krt.xrzx.ui.interests.CardInterestsActivity;
@@ -223,9 +223,7 @@ public class CardActivatingActivityTest {
         assertTrue(received("updateOrderByOrderActivateDTO", "\"orderId\":\"KC1005\"", "\"target\":\"ns-2\""));
         // the new card holds its year card's cinema viewings, none used: 文旅影讯 once the card bar's 切换 picked it
         ActivityController<WenLvYingXunActivity> films = Robolectric.buildActivity(WenLvYingXunActivity.class, new Intent()).setup();
-        long parsed = System.currentTimeMillis() + 300;
-        StubServerRule.await(() -> System.currentTimeMillis() > parsed && stub.count("getCardUseNum") == 2
-                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        CinemaTest.cinemasLoaded(stub);
         HashMap<String, String> picked = new HashMap<>();
         picked.put("data", "{\"orderIds\":\"KC1005\",\"tag\":\"GZ-NK\"}");
         EventBus.getDefault().post(new BroadCastMessageWarp("cardChange1", picked));
