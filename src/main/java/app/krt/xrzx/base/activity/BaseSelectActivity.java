@@ -60,8 +60,8 @@ public  abstract class BaseSelectActivity extends AppCompatActivity {
     }
 
     private void handleConfirmClick() {
-        // Confirm does nothing until a row has been tapped. A row preselected from orderId does
-        // not fill selectedData by itself.
+        // Confirm does nothing until a row has been tapped or preselected from orderId. A
+        // preselected row fills selectedData as well.
         if (selectedData == null) {
             return;
         }
@@ -89,6 +89,7 @@ public  abstract class BaseSelectActivity extends AppCompatActivity {
             if (item.getType() == 1) {
                 if (item.asCardInfo().getOrderId().equals(orderId)) {
                     item.asCardInfo().setSelect(true);
+                    selectedData = item.asCardInfo();
                 }
             }
         });
