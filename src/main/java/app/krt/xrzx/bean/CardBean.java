@@ -16,6 +16,7 @@ public class CardBean {
     public CardBean(String cardName, boolean isSelect,String Tag) {
         CardName = cardName;
         IsSelect = isSelect;
+        this.Tag = Tag;
     }
 
 
