@@ -135,7 +135,7 @@ public class ItemPointsmallBindingImpl extends ItemPointsmallBinding  {
 
 
                 // read "￥".concat(goods.goodsPrice)
-                concatGoodsGoodsPrice = ("￥").concat(goodsGoodsPrice);
+                concatGoodsGoodsPrice = goodsGoodsPrice == null ? null : ("￥").concat(goodsGoodsPrice);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
