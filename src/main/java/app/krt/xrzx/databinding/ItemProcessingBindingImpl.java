@@ -154,7 +154,12 @@ public class ItemProcessingBindingImpl extends ItemProcessingBinding  {
 
 
                 // read Integer.parseInt(cardState.status)
-                integerParseIntCardStateStatus = java.lang.Integer.parseInt(cardStateStatus);
+                try {
+                    integerParseIntCardStateStatus = java.lang.Integer.parseInt(cardStateStatus);
+                } catch (java.lang.NumberFormatException e) {
+                    // no usable status: match none of 0, 1 or 2, so all three status views stay gone
+                    integerParseIntCardStateStatus = -1;
+                }
             // read Integer.parseInt(cardState.status) == 2
             boolean integerParseIntCardStateStatusEquals2 = (integerParseIntCardStateStatus) == (2);
             // read Integer.parseInt(cardState.status) == 0
