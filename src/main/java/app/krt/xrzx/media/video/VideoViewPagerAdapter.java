@@ -221,6 +221,8 @@ public class VideoViewPagerAdapter extends BaseRecyclerAdapter<VideoInfo, Fragme
         // Restores the thumb and scale 100 ms later, after the animators have been released.
         binding.seekbar.postDelayed(() -> {
             if (binding == null || binding.seekbar == null) return;
+            // A stretch restarted on this seekbar since the stop call keeps its hidden thumb.
+            if (scaleXAnimator != null && scaleXAnimator.getTarget() == binding.seekbar) return;
             try {
                 Drawable thumbDrawable = binding.getRoot().getResources().getDrawable(R.drawable.seekbar_thumb);
                 binding.seekbar.setThumb(thumbDrawable);
