@@ -38,7 +38,7 @@ public class JsonConvert implements Converter<JSONObject> {
         if (body == null) return null;
         // body.string() consumes the body, so it can be read only once.
         JSONObject data = JSON.parseObject(body.string());
-        if (data.getIntValue("code") == 401 && this.goLogin){
+        if (data != null && data.getIntValue("code") == 401 && this.goLogin){
             Log.d("JsonConvert", "code == 401");
             APP.getInstance().getSpUtil().setXRAccessToken("");
             ArrayList<ApiTokenBean> list = new ArrayList<>();
