@@ -29,6 +29,7 @@ public class ParkZxAdapter extends BaseRecyclerAdapter<String, ItemZxCheckBindin
 	@Override
 	protected void bindData(ItemZxCheckBinding binding, String itemData, int position) {
 		binding.txt.setText(itemData);
+		binding.check.setOnCheckedChangeListener(null);
 		binding.check.setChecked(selectedPosition==position);
 		// Checking another row moves the selection and refreshes both rows. Checking the already
 		// selected row does nothing.
@@ -51,7 +52,7 @@ public class ParkZxAdapter extends BaseRecyclerAdapter<String, ItemZxCheckBindin
 				// listener.
 				if (selectedPosition == position){
 					selectedPosition = -1;
-					notifyItemChanged(selectedPosition);
+					notifyItemChanged(position);
 					if (listener != null) {
 						listener.onItemClick(itemData, selectedPosition);
 					}
