@@ -171,11 +171,11 @@ public class ScenicSpotManagementActivity extends AppCompatActivity implements S
 
     /**
      * Closure mode shows the start, end and reason sections and hides the change-type block. It
-     * sets the header on closeParkList, not on closeStartLayout.
+     * sets the header on closeStartLayout.
      */
     @Override
     public void setCloseStatus() {
-        binding.closeParkList.setHeaderViewText("闭园开始时间");
+        binding.closeStartLayout.setHeaderViewText("闭园开始时间");
         binding.closeStartLayout.setVisibility(View.VISIBLE);
         binding.closeEndLayout.setVisibility(View.VISIBLE);
         binding.closeParkList.setVisibility(View.VISIBLE);
