@@ -157,7 +157,7 @@ public class DragFloatingButton extends LinearLayout {
                 startY = event.getRawY();
                 pressedX = event.getX();
                 pressedY = event.getY();
-                break;
+                return true;
             case MotionEvent.ACTION_MOVE:
                 // Raw screen coordinates are used because the view itself moves. Start is reset
                 // after each move, so each delta is incremental: a raw x going from 100 to 112
