@@ -130,9 +130,9 @@ public class CityActiveFragment extends Fragment {
                 // markData must run before performFilter because it creates tagAdapter, which
                 // performFilter reads. The search text is kept, so the current keyword still
                 // applies to the new data.
+                binding.count.setText(""+list.size());
                 markData(list);
                 performFilter();
-                binding.count.setText(""+list.size());
             }
         });
     }
@@ -176,9 +176,10 @@ public class CityActiveFragment extends Fragment {
 
     // Filters by the search keyword and the selected county tag
     private void performFilter() {
-        // An empty or null list hides the empty view and returns before tagAdapter is read.
+        // An empty or null list clears the rows, shows the empty view and returns before tagAdapter is read.
         if(list==null||list.isEmpty()){
-            binding.noneLayout.setVisibility(View.GONE);
+            adapter.setDataList(new ArrayList<>());
+            binding.noneLayout.setVisibility(View.VISIBLE);
             return;
         }
 
