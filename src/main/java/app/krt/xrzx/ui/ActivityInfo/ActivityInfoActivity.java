@@ -56,10 +56,11 @@ public class ActivityInfoActivity extends AppCompatActivity implements ActivityI
 
     ActivityInfoModel viewModel;
     private String hduuid, xfuuid;
-    static ActivityActivityInfoBinding binding;
+    ActivityActivityInfoBinding binding;
     private String url;
     RenewalActivitesDialog dialog;
     private LoadingDialogUtil loadingDialogUtil;
+    private final Runnable dismissLoadingRunnable = () -> dismissLoading();
     ActivityResultLauncher selectCouponLauncher;
 
     @Override
@@ -142,7 +143,8 @@ public class ActivityInfoActivity extends AppCompatActivity implements ActivityI
 
     @Override
     public void initDataView(ShareActivityInfo shareActivityInfo) {
-        if (shareActivityInfo != null)binding.none.getRoot().setVisibility(View.GONE);
+        if (shareActivityInfo == null) return;
+        binding.none.getRoot().setVisibility(View.GONE);
         url = shareActivityInfo.getActivityImage();
         Glide.with(this).load(url).into(binding.headerBg);
         binding.contentTitle.setText(shareActivityInfo.getTitle());
@@ -358,11 +360,10 @@ public class ActivityInfoActivity extends AppCompatActivity implements ActivityI
         if (loadingDialogUtil != null && !loadingDialogUtil.isShowing()){
             loadingDialogUtil.show("加载中...");
         }
-        // Each call schedules its own 15 s dismissal, so no loading dialog stays longer than that
+        // Each call restarts a 15 s dismissal, so no loading dialog stays longer than that
         // even when a request never answers.
-        binding.getRoot().postDelayed(() -> {
-            dismissLoading();
-        }, 15000);
+        binding.getRoot().removeCallbacks(dismissLoadingRunnable);
+        binding.getRoot().postDelayed(dismissLoadingRunnable, 15000);
     }
 
 
