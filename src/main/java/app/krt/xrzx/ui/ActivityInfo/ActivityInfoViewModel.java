@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import app.krt.xrzx.ui.ActivityInfo.bean.ShareActivityInfo;
 import app.krt.xrzx.ui.coupon.CardCouponUseVO;
@@ -56,6 +57,8 @@ public class ActivityInfoViewModel extends AndroidViewModel implements ActivityI
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(jsonObject -> {
                     ShareActivityInfo shareActivityInfo = JSONObject.toJavaObject(jsonObject, ShareActivityInfo.class);
                     view.initDataView(shareActivityInfo);
+        },throwable -> {
+                    throwable.printStackTrace();
         });
     }
 
@@ -120,9 +123,12 @@ public class ActivityInfoViewModel extends AndroidViewModel implements ActivityI
                             JSONArray coupons = jsonObject1.getJSONArray("data");
                             view.openSelectCouponActivity(coupons,activityJson.getDoubleValue("originPrice"));
 
+                        }else {
+                            view.toast(jsonObject1.getString("msg"));
                         }
                     },throwable -> {
                         throwable.printStackTrace();
+                        view.toast("优惠券获取失败，请稍后重试");
                     });
 
                 }
@@ -143,12 +149,14 @@ public class ActivityInfoViewModel extends AndroidViewModel implements ActivityI
                 // A non-200 answer leaves activityJson as it was.
                 activityJson.putAll(jsonObject.getJSONObject("data"));
             }
+        },throwable -> {
+            throwable.printStackTrace();
         });
     }
 
     @Override
     public void joinActivity(String xfuuid) {
-        if (activityJson == null){
+        if (activityJson == null || activityJson.isEmpty()){
             view.showAuthDialog("未获取活动信息");
             return;
         }
@@ -164,13 +172,17 @@ public class ActivityInfoViewModel extends AndroidViewModel implements ActivityI
                             dialog.dismiss();
                         })
                         .setNegativeButton("去支付",(dialog, which) -> {
-                            HttpUtil.getAppOrderPay(jsonObject.getJSONObject("data").getString("orderId")).subscribe(jsonObject2 -> {
+                            HttpUtil.getAppOrderPay(jsonObject.getJSONObject("data").getString("orderId"))
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY))).subscribe(jsonObject2 -> {
                                 if (jsonObject2.getIntValue("code") == 200){
                                     view.toPay(jsonObject2.getJSONObject("data"));
                                     view.finishInMain();
                                 }else {
                                     view.toast(jsonObject2.getString("msg"));
                                 }
+                            },throwable -> {
+                                throwable.printStackTrace();
                             });
                         })
                         .create().show();
@@ -179,6 +191,8 @@ public class ActivityInfoViewModel extends AndroidViewModel implements ActivityI
             }else {
                 view.toast(jsonObject.getString("msg"));
             }
+        },throwable -> {
+            throwable.printStackTrace();
         });
     }
 
@@ -198,11 +212,15 @@ public class ActivityInfoViewModel extends AndroidViewModel implements ActivityI
                 .subscribe(jsonObject -> {
                     // 31005 is handled like 200 here: the returned orderId is paid.
                     if (jsonObject.getIntValue("code") == 200||jsonObject.getIntValue("code") == 31005){
-                        HttpUtil.getAppOrderPay(jsonObject.getJSONObject("data").getString("orderId")).subscribe(jsonObject2 -> {
+                        HttpUtil.getAppOrderPay(jsonObject.getJSONObject("data").getString("orderId"))
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY))).subscribe(jsonObject2 -> {
                             if (jsonObject2.getIntValue("code") == 200){
                                 view.toPay(jsonObject2.getJSONObject("data"));
                                 view.finishInMain();
                             }else view.toast(jsonObject2.getString("msg"));
+                        },throwable -> {
+                            throwable.printStackTrace();
                         });
                     }else {
                         view.toast(jsonObject.getString("msg"));
