@@ -90,6 +90,11 @@ public class BookingsCardListViewModel extends AndroidViewModel {
                     // On success the dialog closes here. On errors the activity's errorEvent
                     // observer closes it.
                     bookingsCardListView.dismissLoadingDialog();
+                }, throwable -> {
+                    Log.e("loadInviteData", "listContactsByTokenTour failed", throwable);
+                    errorEvent.setValue(throwable.getMessage());
+                    cardList.setValue(new ArrayList<>());
+                    bookingsCardListView.dismissLoadingDialog();
                 });
 
 
