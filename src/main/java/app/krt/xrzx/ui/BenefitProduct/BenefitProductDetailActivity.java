@@ -208,7 +208,7 @@ public class BenefitProductDetailActivity extends AppCompatActivity implements B
                         .putExtra("content", tips)
                         .putExtra("price", freeEquityVODTO.getPrice())
                         .putExtra("showPrice", freeEquityVODTO.getShowPrice())
-                        .putExtra("uuid", freeEquityVODTO.getUuid())); // 商品id
+                        .putExtra("uuid", freeEquityVODTO.getAppGoodsUuid())); // 商品id
             }
         });
         dialog.show(getSupportFragmentManager(), "UpgradeBenefitsDialog");
@@ -266,6 +266,7 @@ public class BenefitProductDetailActivity extends AppCompatActivity implements B
             binding.layoutBenefitEquityInformation.freeLayout.setVisibility(View.GONE);
             return;
         }
+        binding.layoutBenefitEquityInformation.freeLayout.setVisibility(View.VISIBLE);
 
         binding.layoutBenefitEquityInformation.tipIv.setText(productBeanResult.getFreeNum() + "次\n可入园次数");
         binding.layoutBenefitEquityInformation.itemContent.setText("可入园" + freeNum + "次，当日限入园1次");
@@ -456,7 +457,9 @@ public class BenefitProductDetailActivity extends AppCompatActivity implements B
         binding.layoutUsageInstructions.cityList.setLayoutManager(layoutManager);
 
         TableGridItemDecoration dividerItemDecoration = new TableGridItemDecoration(1, Color.parseColor("#CCCCCC"), 5);
-        binding.layoutUsageInstructions.cityList.addItemDecoration(dividerItemDecoration);
+        if (binding.layoutUsageInstructions.cityList.getItemDecorationCount() == 0) {
+            binding.layoutUsageInstructions.cityList.addItemDecoration(dividerItemDecoration);
+        }
         TableAdapter tableAdapter = new TableAdapter();
         List<String> dataList = new ArrayList<>();
         dataList.add("可用年卡");

@@ -71,7 +71,7 @@ public class BenefitProductTest {
         click(list.getChildAt(1).findViewById(R.id.price_layout));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("up-2", next.getStringExtra("uuid"));
+        assertEquals("g-up-2", next.getStringExtra("uuid"));
         assertEquals("快速通道升级", next.getStringExtra("title"));
     }
 
