@@ -76,6 +76,9 @@ public class BenefitProductViewModel extends AndroidViewModel implements Benefit
                 }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(productBeanResult -> {
                     benefitProductView.bindData(productBeanResult);
+                }, throwable -> {
+                    Log.e("BenefitProductViewModel", "Error fetching product", throwable);
+                    benefitProductView.toast("获取数据失败");
                 });
     }
 
