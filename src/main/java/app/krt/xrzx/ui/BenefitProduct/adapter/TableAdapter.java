@@ -1,7 +1,9 @@
 package app.krt.xrzx.ui.BenefitProduct.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,7 +22,10 @@ import app.krt.xrzx.utils.Util;
 public class TableAdapter extends BaseRecyclerAdapter<String, ItemTableHeaderBinding> {
     @Override
     protected ItemTableHeaderBinding createBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return ItemTableHeaderBinding.inflate(inflater, parent, false);
+        ItemTableHeaderBinding binding = ItemTableHeaderBinding.inflate(inflater, parent, false);
+        binding.txt.setTag(R.id.txt, binding.txt.getTextColors());
+        binding.getRoot().setTag(R.id.txt, binding.getRoot().getBackground());
+        return binding;
     }
 
     @Override
@@ -30,6 +35,8 @@ public class TableAdapter extends BaseRecyclerAdapter<String, ItemTableHeaderBin
             binding.txt.setTextColor(binding.getRoot().getResources().getColor(R.color.ff1ccc47e,null));
         } else if ("闭园".equals(data)) {
             binding.txt.setTextColor(binding.getRoot().getResources().getColor(R.color.ff5a33,null));
+        } else {
+            binding.txt.setTextColor((ColorStateList) binding.txt.getTag(R.id.txt));
         }
         binding.txt.setText(data);
     }
@@ -40,19 +47,22 @@ public class TableAdapter extends BaseRecyclerAdapter<String, ItemTableHeaderBin
 
         if (position<5){//表头
             holder.itemView.setBackgroundColor(Color.parseColor("#f6f6f6"));
+        } else {
+            holder.itemView.setBackground((Drawable) holder.itemView.getTag(R.id.txt));
         }
 
         Context context = holder.itemView.getContext();
         // Screen width less 4 dp, the space the cells share.
         int screenWidth = (int) (context.getResources().getDisplayMetrics().widthPixels - Util.dp2px(4.0F));
 
-        // Integer division, so each unit rounds down. Example: 1068 px gives 25 px per unit.
-        int itemWidth = screenWidth/42;//平均分成多个格子
+        // Integer division, so each unit rounds down. Example: 1068 px gives 23 px per unit.
+        int itemWidth = screenWidth/46;//平均分成多个格子
         Log.d("with",""+itemWidth);
         // Column is position % 5. The first column is 9 units wide with no margin. Later columns
         // get a 1-unit left margin and a width of 8 or 9 units.
         switch (position%5){//分配到各个格子里去
             case 0:
+                layoutParams.setMargins(0,0,0,0);
                 layoutParams.width = itemWidth*9;
                 break;
             case 1:
