@@ -407,6 +407,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
         if (dialogSelect != null && dialogSelect.isShowing()) {
             dialogSelect.dismiss();
         }
+        cancelAutoDismiss();
         if (viewModel.getDisposable() != null && !viewModel.getDisposable().isDisposed()) {
             viewModel.getDisposable().dispose();
         }
@@ -549,14 +550,15 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
     }
 
     /**
-     * Returns true for every key, so no key event reaches default handling. Back closes the page.
+     * Back closes the page and is consumed. Other keys go to default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     //蓝牙和定位权限
