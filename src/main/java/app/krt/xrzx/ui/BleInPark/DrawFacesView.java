@@ -61,8 +61,8 @@ public class DrawFacesView extends View {
                 canvas.drawPoint(face.mouth.x,face.mouth.y,paint);
             }
         }
-        // Clearing after drawing wipes this frame. The faces array is kept, so the next redraw
-        // shows the old faces again.
+        // Clearing after drawing wipes this frame. removeRect also empties the faces array, so
+        // later redraws stay clear.
         if(isClear){
             canvas.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);
             isClear = false;
@@ -77,6 +77,7 @@ public class DrawFacesView extends View {
     }
     public void removeRect(){
         this.isClear = true;
+        this.faces = new Camera.Face[0];
         this.invalidate();
     }
 }
