@@ -34,6 +34,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.Lifecycle;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.base.APP;
@@ -183,7 +184,7 @@ public class FaceDetectorActivity extends AppCompatActivity {
         settingsLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    isPermissionChecked = false;
+                    isPermissionChecked = true;
                     checkCameraPermissionAndInit();
                 }
         );
@@ -241,7 +242,7 @@ public class FaceDetectorActivity extends AppCompatActivity {
         // 120th tick, about 119 s later. The subscription also ends with the lifecycle scope, on
         // success and in onDestroy.
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(tick -> {
                     remainingSeconds--;
                     runOnUiThread(() -> {
@@ -328,7 +329,11 @@ public class FaceDetectorActivity extends AppCompatActivity {
                                     // 忽略停止预览时的异常
                                 }
                                 detect = false; // 停止连续检测
-                                File fileImageForLocal = saveImage(bitmap, FaceDetectorActivity.this);
+                                File fileImageForLocal = bitmap == null ? null : saveImage(bitmap, FaceDetectorActivity.this);
+                                if (fileImageForLocal == null) {
+                                    handleFaceComparisonError();
+                                    return;
+                                }
                                 Log.d("TAG", fileImageForLocal.getPath());
                                 FaceDetect(fileImageForLocal, orderId, storeNo);
                             }
@@ -846,7 +851,7 @@ public class FaceDetectorActivity extends AppCompatActivity {
         // activity lifecycle.
         if (isContact) {
             HttpUtil.verifyContactsAppFace(fileImageForLocal, orderId, uuid)
-                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(
                             jsonObject -> handleFaceComparisonResult(jsonObject),
                             throwable -> handleFaceComparisonError()
@@ -854,7 +859,7 @@ public class FaceDetectorActivity extends AppCompatActivity {
         } else {
             // 非联系人调用通用接口
             HttpUtil.uploadFaceImg(fileImageForLocal, orderId, storeNo)
-                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(
                             jsonObject -> handleFaceComparisonResult(jsonObject),
                             throwable -> handleFaceComparisonError()
