@@ -212,6 +212,9 @@ public class InParkViewModel implements BleInParkMode {
                             activity.showExpireDialog(6);
                         });
                     }
+                }, throwable -> {
+                    APP.getInstance().setShow(false);
+                    ViewUtils.runOnUiThread(() -> Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show());
                 });
     }
 
@@ -261,7 +264,8 @@ public class InParkViewModel implements BleInParkMode {
     @SuppressLint("CheckResult")
     @Override
     public void intervalQRCode() {
-        HttpUtil.getInParkCode(bleInfo, tag.getValue(), orderIds.getValue(), "1")
+        disposable = HttpUtil.getInParkCode(bleInfo, tag.getValue(), orderIds.getValue(), "1")
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
                 .subscribe(object -> {
                     if (object.getIntValue("code") == 200) {
                         JSONObject data = object.getJSONObject("data");
@@ -317,7 +321,7 @@ public class InParkViewModel implements BleInParkMode {
                                     activity.getCodeFail(msg, false);
                                 });
                             }
-                        }
+                        }, throwable -> ViewUtils.runOnUiThread(() -> activity.getCodeFail("请求失败", false))
                 );
     }
 
@@ -457,7 +461,7 @@ public class InParkViewModel implements BleInParkMode {
                             });
                             break;
                     }
-                });
+                }, throwable -> ViewUtils.runOnUiThread(() -> Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show()));
     }
 
     /**
