@@ -81,7 +81,7 @@ public class CitySwitchViewModel extends AndroidViewModel {
                         String msg = obj.getString("msg");
                         errorEvent.setValue(msg);
                     }
-                });
+                }, throwable -> errorEvent.setValue(throwable.getMessage()));
     }
 
     // 加载城市数据
@@ -120,6 +120,6 @@ public class CitySwitchViewModel extends AndroidViewModel {
                         String msg = obj.getString("msg");
                         errorEvent.setValue(msg);
                     }
-                });
+                }, throwable -> errorEvent.setValue(throwable.getMessage()));
     }
 }
