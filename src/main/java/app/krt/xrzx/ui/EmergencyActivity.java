@@ -186,7 +186,7 @@ public class EmergencyActivity extends AppCompatActivity {
                                     runOnUiThread(() -> {
                                         Toast.makeText(this, ewm.getString("msg"), Toast.LENGTH_SHORT).show();
                                         runOnUiThread(() -> {
-                                            binding.tipRefresh.setVisibility(View.GONE);
+                                            binding.tipRefresh.setVisibility(View.VISIBLE);
                                             binding.tipLl.setVisibility(View.GONE);
                                             binding.xuanzhuan.setVisibility(View.GONE);
                                             binding.ewm.setVisibility(View.VISIBLE);
@@ -195,6 +195,8 @@ public class EmergencyActivity extends AppCompatActivity {
                                         });
                                     });
                                 }
+                            }, throwable -> {
+                                Log.d("EmergencyActivity",throwable.toString());
                             });
                         }else{
                             runOnUiThread(() -> {
@@ -205,6 +207,8 @@ public class EmergencyActivity extends AppCompatActivity {
                                 Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
                             });
                         }
+                    }, throwable -> {
+                        Log.d("EmergencyActivity",throwable.toString());
                     });
                 }else{
                     runOnUiThread(() -> {
@@ -215,6 +219,8 @@ public class EmergencyActivity extends AppCompatActivity {
                         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
                     });
                 }
+            }, throwable -> {
+                Log.d("EmergencyActivity",throwable.toString());
             });
         }
 
@@ -319,6 +325,8 @@ public class EmergencyActivity extends AppCompatActivity {
                                 });
                             });
                         }
+                    }, throwable -> {
+                        Log.d("EmergencyActivity",throwable.toString());
                     });
                 }
                 dialogSelect.dismiss();
