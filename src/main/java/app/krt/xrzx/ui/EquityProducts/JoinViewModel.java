@@ -72,6 +72,7 @@ public class JoinViewModel extends AndroidViewModel implements JoinVM {
                 .subscribe(obj -> {
                     activityInfo.setValue(obj);
                     getGoodsInfo(obj.getString("goodsUuid"));
+                }, throwable -> {
                 });
     }
 
@@ -93,6 +94,7 @@ public class JoinViewModel extends AndroidViewModel implements JoinVM {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(obj -> {
+                }, throwable -> {
                 });
     }
 
@@ -114,6 +116,7 @@ public class JoinViewModel extends AndroidViewModel implements JoinVM {
                 .subscribe(obj -> {
                     goodsInfo.setValue(obj);
                     getLoc(obj.getString("yearCardStoreUuid"));
+                }, throwable -> {
                 });
     }
 
@@ -131,6 +134,7 @@ public class JoinViewModel extends AndroidViewModel implements JoinVM {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(obj -> {
                     locInfo.setValue(obj);
+                }, throwable -> {
                 });
     }
 
@@ -153,6 +157,7 @@ public class JoinViewModel extends AndroidViewModel implements JoinVM {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(obj -> {
                     qualification.setValue(obj);
+                }, throwable -> {
                 });
     }
 }
