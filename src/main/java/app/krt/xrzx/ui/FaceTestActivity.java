@@ -33,8 +33,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
  */
 public class FaceTestActivity extends AppCompatActivity {
     /**
-     * Guards against a second attempt. It is set just before initSdk and cleared in both onFinish
-     * and onLoginFailed, so every end path of an attempt must reset it or the button stays locked.
+     * Guards against a second attempt. It is set when the parameter request starts and cleared when
+     * that request fails, and in both onFinish and onLoginFailed, so every end path of an attempt
+     * must reset it or the button stays locked.
      */
     boolean isFaceVerifyInService = false;
     String TAG = "FaceTestActivity";
@@ -60,6 +61,7 @@ public class FaceTestActivity extends AppCompatActivity {
                     return;
                 }
                 Toast.makeText(FaceTestActivity.this, "测试按钮被点击了", Toast.LENGTH_SHORT).show();
+                isFaceVerifyInService = true;
 
                 // The request is bound to this activity's lifecycle through AutoDispose, so a
                 // reply arriving after destroy is dropped.
@@ -77,6 +79,7 @@ public class FaceTestActivity extends AppCompatActivity {
                                 });
                             }else{
                                 runOnUiThread(()->{
+                                    isFaceVerifyInService = false;
                                     String msg = map.getString("msg");
                                     if(TextUtils.isEmpty(msg)){
                                         msg = "获取失败";
@@ -84,6 +87,12 @@ public class FaceTestActivity extends AppCompatActivity {
                                     Toast.makeText(FaceTestActivity.this, msg, Toast.LENGTH_SHORT).show();
                                 });
                             }
+                        }, throwable -> {
+                            Log.e(TAG, "getFaceIdByOrderId failed", throwable);
+                            runOnUiThread(()->{
+                                isFaceVerifyInService = false;
+                                Toast.makeText(FaceTestActivity.this, "获取失败", Toast.LENGTH_SHORT).show();
+                            });
                         });
             }
         });
@@ -136,8 +145,8 @@ public class FaceTestActivity extends AppCompatActivity {
                         // 刷脸结束后的返回
                         if (result != null) {
                             if (result.isSuccess()) {
-                                Log.d(TAG, "刷脸成功!" + " Sign=" + result.getSign() + "; liveRate=" + result.getLiveRate() +
-                                        "; similarity=" + result.getSimilarity()+"userImageString="+result.getUserImageString());
+                                Log.d(TAG, "刷脸成功!" + " liveRate=" + result.getLiveRate() +
+                                        "; similarity=" + result.getSimilarity());
                                 boolean bSimulation = false;
                                 if (!bSimulation) {
                                     Toast.makeText(FaceTestActivity.this, "刷脸成功", Toast.LENGTH_SHORT).show();
