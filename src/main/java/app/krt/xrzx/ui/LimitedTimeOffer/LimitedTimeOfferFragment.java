@@ -45,6 +45,8 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
 
     private CouponInfoAdapter couponInfoAdapter;
 
+    private TextWatcher searchTextWatcher;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentLimitedTimeOfferBinding.inflate(inflater, container, false);
@@ -98,7 +100,7 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
     public void onStart() {
         super.onStart();
 
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        searchTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -116,7 +118,7 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
                 // entries, which filterCouponList always excludes.
                 if ("TS测试".equals(string.trim())) {
                     List<CouponEntity> objects = new ArrayList<>();
-                    LimitedTimeOfferModel.couponList.getValue().forEach((entity) -> {
+                    if (LimitedTimeOfferModel.couponList.getValue() != null) LimitedTimeOfferModel.couponList.getValue().forEach((entity) -> {
                         if ("0".equals(entity.getStatus())) {
                             objects.add(entity);
                         }
@@ -126,10 +128,14 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
                     }else {
                         setListVisibility(false);
                     }
-                    couponInfoAdapter.setDataList(objects);
+                    if (couponInfoAdapter != null) {
+                        couponInfoAdapter.setDataList(objects);
+                    }
                 }else {
-                    // An empty county argument means no county filter is applied to the search.
-                    List<CouponEntity> couponEntities = limitedTimeOfferModel.filterCouponList(string, "");
+                    // The chosen county is kept; an empty county argument means no county filter.
+                    Integer county = LimitedTimeOfferModel.selectCounty.getValue();
+                    String countyName = county == null || county == 0 ? "" : binding.layoutCountySelectView.countyName.getText().toString();
+                    List<CouponEntity> couponEntities = limitedTimeOfferModel.filterCouponList(string, countyName);
                     if (couponEntities != null && couponEntities.size() > 0) {
                         setListVisibility(true);
                     }else {
@@ -140,10 +146,17 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
                     }
                 }
             }
-        });
+        };
+        binding.searchEdit.addTextChangedListener(searchTextWatcher);
 
         // Each onStart refetches the coupon list.
         limitedTimeOfferModel.getBenefitCouponList();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        binding.searchEdit.removeTextChangedListener(searchTextWatcher);
     }
 
     @Override
