@@ -2,6 +2,7 @@ package app.krt.xrzx.ui.LimitedTimeOffer;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
@@ -70,7 +71,7 @@ public class LimitedTimeOfferViewModel extends AndroidViewModel implements Limit
 
             int code = object.getIntValue("code");
             if (code != 200) {
-                object.getString("msg");
+                Toast.makeText(getApplication(), object.getString("msg"), Toast.LENGTH_SHORT).show();
                 couponList.setValue(new ArrayList<>());
             }
 
