@@ -142,7 +142,7 @@ public class LoginViewModel {
                     APP.getInstance().getSpUtil().setApiTokenList(apiTokenBeans);
                     activity.loginSuccess();
                     HttpUtil.jpBind().subscribe(jsonObject -> {
-                    });
+                    }, bindError -> APP.getInstance().logDebug.d(bindError.getMessage()));
                 }, throwable -> {
                     activity.loadingDialogUtil.dismiss();
                     activity.loginFail("网络请求异常，请重试");
