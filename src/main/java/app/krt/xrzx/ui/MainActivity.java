@@ -69,9 +69,16 @@ public class MainActivity extends AppCompatActivity implements ZLoader.LoaderLis
      */
     private volatile boolean isNFCJump = false;
     private Handler handler = new Handler(Looper.getMainLooper());
+    private BeginningDialog beginningDialog;
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        // A type-4 link may finish this screen while the consent dialog shows; it closes with the
+        // window, and as consent was not given it shows again on the next launch.
+        if (beginningDialog != null && beginningDialog.isShowing()) {
+            beginningDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -105,7 +112,7 @@ public class MainActivity extends AppCompatActivity implements ZLoader.LoaderLis
         if(APP.getInstance().getSpUtil().get("firstOpen","false").equals("true")){
             initData();
         }else{
-            BeginningDialog beginningDialog = new BeginningDialog(this);
+            beginningDialog = new BeginningDialog(this);
             beginningDialog.setCallback(() -> {
                 // A device code is generated only when none is stored, so an existing one is never
                 // replaced.
