@@ -35,6 +35,7 @@ public class CardContentListAdapter extends BaseRecyclerAdapter<VideoCardListGoo
         } else {
             // Rows are recycled and append() adds to existing text, so the old names are cleared
             // before this item's names are appended, one per line.
+            binding.txqxContent.setVisibility(View.VISIBLE);
             binding.txqxContent.setText("");
             item.getEquityGoodsNameList().forEach(items -> {
                 binding.txqxContent.append(items);
