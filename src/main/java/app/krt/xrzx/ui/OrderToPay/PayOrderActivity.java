@@ -141,6 +141,11 @@ public class PayOrderActivity extends AppCompatActivity implements ExpireDialog.
                 // Going through String.valueOf keeps 19.9 as 19.9. new BigDecimal(double) would
                 // carry the full binary expansion into the product.
                 totalValue = new BigDecimal(String.valueOf(priceValue)).multiply(new BigDecimal(cardInfos.size())).setScale(2, RoundingMode.HALF_UP);
+                selectedCoupons = new ArrayList<>();
+                couponUuid = null;
+                binding.submitPrice.setText(totalValue.toString());
+                binding.num.setText(cardInfos.size()+"位");
+                listCouponByUser();
             }
         });
         binding.nameList.setAdapter(payOrderAdapter);
@@ -173,6 +178,8 @@ public class PayOrderActivity extends AppCompatActivity implements ExpireDialog.
                         // listCouponByUser sends it.
                         totalValue = new BigDecimal(String.valueOf(priceValue)).multiply(new BigDecimal(cardInfos.size())).setScale(2, RoundingMode.HALF_UP);
                         binding.submitPrice.setText(totalValue.toString());
+                        selectedCoupons = new ArrayList<>();
+                        couponUuid = null;
                         binding.num.setText(cardInfos.size()+"位");
                         binding.addTip.setVisibility(View.GONE);
                         // Delayed so the new rows are laid out before scrolling to the bottom.
@@ -369,6 +376,9 @@ public class PayOrderActivity extends AppCompatActivity implements ExpireDialog.
                         }
                     }
                     isUserCoupon(isUserCoupon);
+                }, throwable -> {
+                    allCoupons = new ArrayList<>();
+                    isUserCoupon(false);
                 });
     }
     /**
