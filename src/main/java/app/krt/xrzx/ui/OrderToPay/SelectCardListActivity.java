@@ -110,6 +110,7 @@ public class SelectCardListActivity extends BaseSelectActivity {
                     setupRecyclerView(cardInfoList);
                 }, error -> {
                     Log.d(TAG, "loadDataSource: " + error.getMessage());
+                    Toast.makeText(SelectCardListActivity.this, "加载失败,请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 
