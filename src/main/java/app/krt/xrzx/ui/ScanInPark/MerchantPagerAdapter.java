@@ -3,6 +3,7 @@ package app.krt.xrzx.ui.ScanInPark;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.krt.xrzx.ui.ScanInPark.WriteOffRecord.WriteOffRecordFragment;
@@ -18,9 +19,11 @@ public class MerchantPagerAdapter extends FragmentStateAdapter {
     // 最近创建的Fragment实例
     private MerchantMainFragment merchantMainFragment;
     private WriteOffRecordFragment writeOffRecordFragment;
+    private final FragmentManager fragmentManager;
 
     public MerchantPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
+        fragmentManager = fragmentActivity.getSupportFragmentManager();
     }
 
     @NonNull
@@ -55,6 +58,14 @@ public class MerchantPagerAdapter extends FragmentStateAdapter {
             case 0:
                 break;
             case 1:
+                if (writeOffRecordFragment == null) {
+                    for (Fragment fragment : fragmentManager.getFragments()) {
+                        if (fragment instanceof WriteOffRecordFragment) {
+                            writeOffRecordFragment = (WriteOffRecordFragment) fragment;
+                            break;
+                        }
+                    }
+                }
                 if (writeOffRecordFragment != null) {
                     writeOffRecordFragment.refreshData();
                 }
