@@ -117,7 +117,7 @@ public class ScanCardListViewModel extends AndroidViewModel {
 
                     List<CardInfo> cardInfoList = JSONObject.parseArray(cardListData.toJSONString(), CardInfo.class);
                     cardList.setValue(cardInfoList);
-                });
+                }, throwable -> errorEvent.postValue(throwable.getMessage()));
     }
 
 
@@ -139,7 +139,7 @@ public class ScanCardListViewModel extends AndroidViewModel {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(json -> {
                    cardListView.verifySuccess();
-                });
+                }, throwable -> errorEvent.setValue(throwable.getMessage()));
 
     }
 }
