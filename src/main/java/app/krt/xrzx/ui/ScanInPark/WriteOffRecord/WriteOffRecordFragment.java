@@ -101,6 +101,12 @@ public class WriteOffRecordFragment extends Fragment implements WriteOffRecordVi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The loading dialog closes with the view, while its window is still attached;
+        // onViewCreated builds a new one.
+        if (loadingDialogUtil != null) {
+            loadingDialogUtil.destroy();
+            loadingDialogUtil = null;
+        }
         // Cleared so that calls arriving after the view is gone hit the binding null checks
         // instead of a destroyed view.
         binding = null;
