@@ -315,6 +315,7 @@ public class MerchantMainFragment extends Fragment implements MerchantMainView {
         for (SpotBean spotDTO : spots) {
             if (targetUscc.equals(spotDTO.getStoreUscc())) {
                 isVerify = true;
+                spotBean = spotDTO;
                 // 执行跳转
                 if(jump == 1){
                     ScanResult(spotDTO);
