@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.krt.xrzx.bean.BeaconModel;
@@ -84,6 +85,7 @@ public class MerchantMainViewModel extends AndroidViewModel implements MerchantM
         beaconModel.setTag(AppLibManager.getStorageVal("cityCode"));
         HttpUtil.listByBeacon(beaconModel)
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe((JSONObject jsonObject) -> {
                     // Only code 200 counts as success. Any other code toasts the server msg, or a
                     // fixed text when msg is empty, and closes the dialog.
@@ -149,6 +151,9 @@ public class MerchantMainViewModel extends AndroidViewModel implements MerchantM
                         view.checkChangeView(true);
                     }
 
+                }, throwable -> {
+                    view.toast("请求失败，请重试");
+                    Log.e("MerchantMainViewModel", "listYearCardStoreByToken error: ", throwable);
                 });
     }
 
@@ -182,6 +187,9 @@ public class MerchantMainViewModel extends AndroidViewModel implements MerchantM
                     String storeName = data.getString("simpleName");
                     view.showManager(personType, storeNo, storeName);
 
+                }, throwable -> {
+                    view.toast("请求失败，请重试");
+                    Log.e("MerchantMainViewModel", "isShowManager error: ", throwable);
                 });
     }
 
@@ -330,6 +338,10 @@ public class MerchantMainViewModel extends AndroidViewModel implements MerchantM
                             , spotUuid, cardList, orderPeopleNum
                     );
 
+                }, throwable -> {
+                    view.dismissDialog();
+                    view.toast("核销失败");
+                    Log.e("MerchantMainViewModel", "loadInviteData error: ", throwable);
                 });
     }
 
@@ -369,6 +381,10 @@ public class MerchantMainViewModel extends AndroidViewModel implements MerchantM
                 .subscribe(jsonObject -> {
                     view.dismissDialog();
                     view.onAppQRCodeUseSuccess(orderId, cardNos);
+                }, throwable -> {
+                    view.dismissDialog();
+                    view.toast("核销失败");
+                    Log.e("MerchantMainViewModel", "appQrcodeUse error: ", throwable);
                 });
     }
 
