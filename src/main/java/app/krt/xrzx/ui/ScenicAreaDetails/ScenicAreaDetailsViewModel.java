@@ -133,6 +133,6 @@ public class ScenicAreaDetailsViewModel extends AndroidViewModel implements Scen
                     String label = jsonObject.getJSONObject("data").getString("entryType");
                     APP.getInstance().logDebug.d("ScenicAreaDetailsViewModel"+"entryType:"+label);
                     scenicAreaDetailsView.setLabelImg(label);
-                });
+                },throwable -> scenicAreaDetailsView.toast("标签数据请求发生错误"));
     }
 }
