@@ -158,7 +158,7 @@ public class EcoAdapter extends BaseExpandableListAdapter {
         // The adapter must be set before the loop below, since expandGroup and collapseGroup index
         // into its groups.
         exlist.setAdapter(selectChildAdapter);
-        if (childPosition == ecoList.size() - 1 && !isLastChild) {
+        if (groupPosition == ecoList.size() - 1 && isLastChild) {
             exlist.setBottom((int) Util.dp2px(20f));
         }
         // Restore each city's expanded state in the nested list
