@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.krt.xrzx.R;
 import app.krt.xrzx.databinding.ActivitySelectCardBinding;
 import app.krt.xrzx.ui.cardBuy.activity.CardBuyActivity;
@@ -29,6 +32,7 @@ public class SelectCardActivity extends AppCompatActivity {
     private EcoHttpAdapter adapter;
     private String cityCode;
     private int mode;
+    private final List<Runnable> pending = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,11 +81,11 @@ public class SelectCardActivity extends AppCompatActivity {
         // Responses whose code is not 200 are dropped by the filter, so the screen keeps whatever
         // it showed before. Unlike modeByCard, this fetches every card and filters by city on the
         // device.
-        HttpUtil.getListAll().filter(jsonObject -> jsonObject.getIntValue("code") == 200).subscribe(jsonObject -> {
+        pending.add(HttpUtil.getListAll().filter(jsonObject -> jsonObject.getIntValue("code") == 200).subscribe(jsonObject -> {
             JSONArray data = jsonObject.getJSONArray("data");
             JSONArray data1 = new JSONArray();
             // Keep only the cards of the current city
-            for (int i = 0; i < data.size(); i++) {
+            for (int i = 0; data != null && i < data.size(); i++) {
                 JSONObject entries = data.getJSONObject(i);
                 // Matching is exact string equality on cardCity, so cityCode must be non-null
                 // here.
@@ -101,13 +105,13 @@ public class SelectCardActivity extends AppCompatActivity {
             }
             adapter.newData(data1);
             adapter.notifyDataSetChanged();
-        });
+        }, throwable -> { })::dispose);
     }
 
     private void modeByCard() {
         // The city is sent with the request here, so the response is used as is. A missing data
         // array is treated as empty.
-        HttpUtil.getListByYearCard(cityCode).filter(jsonObject -> jsonObject.getIntValue("code") == 200).subscribe(jsonObject -> {
+        pending.add(HttpUtil.getListByYearCard(cityCode).filter(jsonObject -> jsonObject.getIntValue("code") == 200).subscribe(jsonObject -> {
             JSONArray data = jsonObject.getJSONArray("data");
             if (data == null || data.size() == 0) {
                 binding.recycler.setVisibility(View.GONE);
@@ -120,6 +124,14 @@ public class SelectCardActivity extends AppCompatActivity {
             }
             adapter.newData(data == null ? new JSONArray() : data);
             adapter.notifyDataSetChanged();
-        });
+        }, throwable -> { })::dispose);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable dispose : pending) {
+            dispose.run();
+        }
+        super.onDestroy();
     }
 }
