@@ -80,6 +80,14 @@ public class StartActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * True only when the active network is validated by the system. With no active network the
      * capabilities are null, so this returns false.
