@@ -60,7 +60,7 @@ public class AddStoreVerifyActivity extends AppCompatActivity {
                     .subscribe(json -> {
                         Toast.makeText(this, "提交审核成功", Toast.LENGTH_SHORT).show();
                         finish();
-                    });
+                    }, throwable -> Toast.makeText(this, "提交失败", Toast.LENGTH_SHORT).show());
         });
     }
 }
