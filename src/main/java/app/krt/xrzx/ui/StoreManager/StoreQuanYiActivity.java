@@ -84,7 +84,7 @@ public class StoreQuanYiActivity extends AppCompatActivity {
                     if(adapter != null){
                         adapter.setCardNoEquityVO(cardNoEquityVO);
                     }
-                });
+                }, throwable -> Toast.makeText(this, "获取权益列表失败", Toast.LENGTH_SHORT).show());
 
     }
 
@@ -133,7 +133,8 @@ public class StoreQuanYiActivity extends AppCompatActivity {
                     return code == 200;
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(jsonObject -> toFreeEntrySuccess());
+                .subscribe(jsonObject -> toFreeEntrySuccess(),
+                        throwable -> Toast.makeText(this, "核销用户免费次数失败", Toast.LENGTH_SHORT).show());
     }
 
     /**
@@ -151,8 +152,8 @@ public class StoreQuanYiActivity extends AppCompatActivity {
         intent.putExtra("cardName",tagName == null ? "" : tagName);
         // The ArrayList goes in as a Serializable extra, so QRCodeUseModel must be serializable.
         intent.putExtra("personList",list);
-        startActivity(intent);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         // Finishing removes this screen, so Back does not return to an already redeemed card.
         finish();
     }
@@ -174,7 +175,8 @@ public class StoreQuanYiActivity extends AppCompatActivity {
                     return code == 200;
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(jsonObject -> toPaySuccess(orderId));
+                .subscribe(jsonObject -> toPaySuccess(orderId),
+                        throwable -> Toast.makeText(this, "核销用户付费权益失败", Toast.LENGTH_SHORT).show());
     }
 
 
@@ -184,8 +186,8 @@ public class StoreQuanYiActivity extends AppCompatActivity {
         intent.putExtra("orderId",orderId);
         intent.putExtra("cardNo",cardNo);
         intent.putExtra("showBottomButtons",false);
-        startActivity(intent);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
     }
 
