@@ -55,7 +55,7 @@ public class QuanYiAdapter extends BaseRecyclerAdapter<CardNoEquityVO.PayListDTO
             return 0;
         }
         int size = 0;
-        if (cardNoEquityVO.getFreeNum() == 0) {
+        if (cardNoEquityVO.getFreeNum() <= 0) {
             size = cardNoEquityVO.getPayList() == null ? 0 : cardNoEquityVO.getPayList().size();
         } else {
             if (cardNoEquityVO.getPayList() == null) {
@@ -108,8 +108,8 @@ public class QuanYiAdapter extends BaseRecyclerAdapter<CardNoEquityVO.PayListDTO
                 }
             });
         } else {
-            // The pay row is read from cardNoEquityVO's payList at position minus one.
-            CardNoEquityVO.PayListDTO dto = cardNoEquityVO.getPayList().get(position - 1);
+            // The pay row is read from cardNoEquityVO's payList at position, minus one when a free row leads.
+            CardNoEquityVO.PayListDTO dto = cardNoEquityVO.getPayList().get(cardNoEquityVO.getFreeNum() > 0 ? position - 1 : position);
             ItemPayQuanyiBinding bind = (ItemPayQuanyiBinding) binding;
             bind.storeName.setText(dto.getGoodName());
             String time = "";
