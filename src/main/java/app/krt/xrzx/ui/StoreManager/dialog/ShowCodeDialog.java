@@ -134,10 +134,21 @@ public class ShowCodeDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (binding != null && qrBitmap == null && !TextUtils.isEmpty(qrContent)) {
+            generateQRCode();
+        }
+    }
+
+    @Override
     public void dismiss() {
         // Recycles the bitmap on every dismiss; a bitmap taken from getQrBitmap earlier must not
         // be drawn after this.
         if (qrBitmap != null && !qrBitmap.isRecycled()) {
+            if (binding != null) {
+                binding.code.setImageDrawable(null);
+            }
             qrBitmap.recycle();
             qrBitmap = null;
         }
