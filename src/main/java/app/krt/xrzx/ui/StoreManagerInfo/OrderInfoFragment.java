@@ -184,9 +184,13 @@ public class OrderInfoFragment extends Fragment {
      */
     void reSetOrderData() {
         //重新设置订单列表数据
+        if (allAppOrderList == null) {
+            return;
+        }
         if (selectedTabPosition == 0) {
             //全部
             storeOrderAdapter.setDataList(allAppOrderList);
+            binding.noneLayout.setVisibility(allAppOrderList.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (selectedTabPosition == 1) {
             //待核验
             List<AppOrder> appOrderList = allAppOrderList.stream().filter(appOrder -> "1".equals(appOrder.getAppStatus()) || ("2".equals(appOrder.getAppStatus()) && appOrder.getUsableNum() > 0)).collect(Collectors.toList());
@@ -215,9 +219,13 @@ public class OrderInfoFragment extends Fragment {
      */
     void reSetBookingsData() {
         //重新设置预定列表数据
+        if (allStoreBookingsBeanList == null) {
+            return;
+        }
         if (selectedTabPosition == 0) {
             //全部
             storeBookingsAdapter.setDataList(allStoreBookingsBeanList);
+            binding.noneLayout.setVisibility(allStoreBookingsBeanList.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (selectedTabPosition == 1) {
             //待核验
             List<StoreBookingsBean> storeBookingsBean20List = allStoreBookingsBeanList.stream().filter(storeBookingsBean -> "10".equals(storeBookingsBean.getStatus()) || "20".equals(storeBookingsBean.getStatus())).collect(Collectors.toList());
@@ -248,7 +256,7 @@ public class OrderInfoFragment extends Fragment {
 
         // 设置每个 Tab 的内边距来调整间距
         for (int i = 0; i < binding.tableLayout.getTabCount(); i++) {
-            View tab = binding.tableLayout.getChildAt(i);
+            View tab = binding.tableLayout.getTabAt(i).view;
             if (tab != null) {
                 // Horizontal padding is a raw 5 px. The bottom padding adds the text-to-indicator
                 // gap on top of the strip padding.
@@ -302,7 +310,7 @@ public class OrderInfoFragment extends Fragment {
                             } else {
                                 binding.noneLayout.setVisibility(View.GONE);
                             }
-                            storeOrderAdapter.setDataList(allAppOrderList);
+                            reSetOrderData();
                         }
                     } else if (type == BOOKINGS_INFO) {
                         allStoreBookingsBeanList = jsonArray.toJavaList(StoreBookingsBean.class);
@@ -312,7 +320,7 @@ public class OrderInfoFragment extends Fragment {
                             } else {
                                 binding.noneLayout.setVisibility(View.GONE);
                             }
-                            storeBookingsAdapter.setDataList(allStoreBookingsBeanList);
+                            reSetBookingsData();
                         }
                     }
                     // 数据加载完成后停止刷新动画
