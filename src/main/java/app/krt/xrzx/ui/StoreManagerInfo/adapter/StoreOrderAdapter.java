@@ -79,7 +79,11 @@ public class StoreOrderAdapter extends BaseRecyclerAdapter<AppOrder, ItemOrderIn
                 }
 
                 break;
-
+            default:
+                binding.tvStatus.setText("");
+                binding.tvStatus.setTextColor(binding.getRoot().getResources().getColor(R.color.gray_66));
+                binding.btnVerify.setVisibility(View.GONE);
+                break;
         }
         // Passes the whole AppOrder captured at bind. The listener is looked up on tap, so it can
         // be set after binding.
