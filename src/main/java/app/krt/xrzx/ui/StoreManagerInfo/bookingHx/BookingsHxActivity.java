@@ -132,6 +132,9 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
                 .subscribe(list -> {
                     List<CardInfo> dataList = JSONArray.parseArray(list.toJSONString(), CardInfo.class);
                     adapter.setDataList(dataList);
+                }, throwable -> {
+                    Log.e("BookingsHxActivity", "bookingLogDetail failed", throwable);
+                    Toast.makeText(this, "获取核销订单详情失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -299,7 +302,7 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
 
     /**
      * No schedulers are set, so this runs and delivers on whatever thread the HttpUtil observable
-     * uses. A non-200 reply is dropped and no toast is shown.
+     * uses. A non-200 reply is dropped after its message is shown in a toast on the UI thread.
      */
     void listMyOrderCardCouponByOrderId(String orderId, String equityUuids, String appStatus, int spotId) {
         HttpUtil.listMyOrderCardCouponByOrderId(orderId, equityUuids, appStatus, spotId)
@@ -307,6 +310,9 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
                     int code = jo.getIntValue("code");
                     if (code != 200) {
                         String msg = jo.getString("msg");
+                        runOnUiThread(() -> Toast.makeText(this,
+                                TextUtils.isEmpty(msg) ? "获取核销订单详情失败" : msg,
+                                Toast.LENGTH_SHORT).show());
                     }
                     return code == 200;
                 })
