@@ -38,6 +38,8 @@ public class HxAdapter extends BaseRecyclerAdapter<CardInfo, ItemBookingsOrderBi
         if("0".equals(info.getIfCardUsable())){
             binding.btnVerify.setVisibility(View.GONE);
             binding.cardRemark.setText(String.valueOf(info.getCardRemark()));
+        } else {
+            binding.cardRemark.setText("");
         }
         binding.btnVerify.setOnClickListener(view -> {
             if(checkSubmit(info, binding.getRoot().getContext())) {
