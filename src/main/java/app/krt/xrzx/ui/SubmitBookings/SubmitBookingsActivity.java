@@ -432,6 +432,8 @@ public class SubmitBookingsActivity extends AppCompatActivity implements SubmitB
             } else {
                 isUserCoupon(false);
             }
+            couponUuid = null;
+            viewModel.discountPrice.setValue(0d);
             binding.discountPrice.setText("优惠¥0");
             selectedCoupons = new ArrayList<>();
         });
