@@ -37,7 +37,7 @@ public class SubmitBookingsStatusActivity extends AppCompatActivity {
         binding.submitTip.setText(successInfo);
         binding.tip.setText(successTitle);
         binding.phoneTv.setText(phone);
-        binding.gzsj.setText("工作时间："+time);
+        binding.gzsj.setText("工作时间："+(time == null ? "" : time));
         // Going home clears the whole task, so back cannot return to this screen or the booking
         // form.
         binding.shlx.setOnClickListener(v -> {
