@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -174,6 +175,7 @@ public class SubmitBookingsViewModel extends AndroidViewModel {
                         SubmitBookingsView.toastFail(TextUtils.isEmpty(data.getString("msg"))?"获取信息失败":data.getString("msg"));
                     }
                     return data.getIntValue("code") == 200;})
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(data->{
                     String orderId = data.getString("data");
                     // The server puts the literal text 预约成功 in data when the booking is complete
@@ -181,6 +183,7 @@ public class SubmitBookingsViewModel extends AndroidViewModel {
                     // payment parameters are fetched for it.
                     if (!orderId.equals("预约成功")){
                         HttpUtil.getAppOrderPay(orderId)
+                                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
                                 .subscribe(payData->{
                                     if (payData.getIntValue("code")==200){
                                         // 调起支付
@@ -201,8 +204,9 @@ public class SubmitBookingsViewModel extends AndroidViewModel {
                         SubmitBookingsView.toOrderSuccess("");
                     }
                 },error->{
-                    // Order request errors only close the dialog; no message is shown to the user.
+                    // Order request errors close the dialog and show the error message.
                     SubmitBookingsView.dismissLoadingDialog();
+                    SubmitBookingsView.toastFail(error.getMessage());
                 });
     }
     /**
@@ -448,6 +452,14 @@ public class SubmitBookingsViewModel extends AndroidViewModel {
             // Coupons need goodsInfo to be loaded already. The current total is sent as text, e.g.
             // 128.0 becomes "128.0".
             HttpUtil.listCouponByUser(goodsInfo.getValue().getStoreNo(),goodsInfo.getValue().getId(),String.valueOf(totalPrice.getValue()))
+                    .filter(data->{
+                        int code = data.getIntValue("code");
+                        if (code != 200) {
+                            String msg = data.getString("msg");
+                            SubmitBookingsView.toastFail(TextUtils.isEmpty(msg) ? "获取信息失败" : msg);
+                        }
+                        return code == 200;
+                    })
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                     .subscribe(data -> {
                         JSONArray couponUseVOS = data.getJSONArray("data");
@@ -465,6 +477,9 @@ public class SubmitBookingsViewModel extends AndroidViewModel {
                                     }
                                 }
                                 SubmitBookingsView.isUserCoupon(cupon);
+                            },
+                            error->{
+                                SubmitBookingsView.toastFail(error.getMessage());
                             });
         }else{
             SubmitBookingsView.toastFail("获取商品信息失败");
@@ -499,6 +514,9 @@ public class SubmitBookingsViewModel extends AndroidViewModel {
                     SubmitBookingsView.setInfo(goodsInfo,goodsInventoryList.get(0).getPrice());
                     SubmitBookingsView.setGuiGeData(goodsInventoryList);
                     SubmitBookingsView.setWxtsString(goodsInventoryList.get(0),goodsInventoryLimitList);
-                });
+                },
+                        error->{
+                            SubmitBookingsView.toastFail(error.getMessage());
+                        });
     }
 }
