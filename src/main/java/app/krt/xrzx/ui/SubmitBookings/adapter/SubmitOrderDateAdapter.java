@@ -66,6 +66,8 @@ public class SubmitOrderDateAdapter extends BaseRecyclerAdapter<BookingsDateBean
                 updateSelect(position);
                 itemClickListener.onItemClick(item);
             });
+        } else {
+            binding.getRoot().setOnClickListener(null);
         }
 
     }
