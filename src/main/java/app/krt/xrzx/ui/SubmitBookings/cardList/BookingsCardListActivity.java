@@ -59,9 +59,9 @@ public class BookingsCardListActivity extends AppCompatActivity implements Booki
     private  Disposable disposable;
     private LoadingDialogUtil loadingDialogUtil;
     /**
-     * Left null when the "ruleArray" extra is empty. It is read in the confirm handler.
+     * Left empty when the "ruleArray" extra is empty. It is read in the confirm handler.
      */
-    private List<GoodsInventoryBuyLimitation> rule;
+    private List<GoodsInventoryBuyLimitation> rule = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
