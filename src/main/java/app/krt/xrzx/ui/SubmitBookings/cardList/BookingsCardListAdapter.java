@@ -209,6 +209,7 @@ public class BookingsCardListAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.idcard.setText(cardInfo.getReceiverIdCard());
             binding.username.setText(cardInfo.getReceiverName());
             binding.ivHascheck.setVisibility("1".equals(cardInfo.getIsDateBooking()) ? View.VISIBLE : View.GONE);
+            binding.cardType.setVisibility(View.VISIBLE);
             if ("1".equals(cardInfo.getIsContactsSelf())) {
                 binding.cardType.setText("本人");
                 binding.cardType.setBackgroundResource(R.drawable.bg_select_hint3_ioc);
