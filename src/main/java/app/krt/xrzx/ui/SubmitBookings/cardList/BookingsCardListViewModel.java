@@ -61,6 +61,7 @@ public class BookingsCardListViewModel extends AndroidViewModel {
                     if (code != 200) {
                         String msg = jsonObject.getString("msg");
                         errorEvent.setValue(msg);
+                        bookingsCardListView.dismissLoadingDialog();
                     }
                     if (code == 10002) {
                         bookingsCardListView.bindPhone();
@@ -93,6 +94,6 @@ public class BookingsCardListViewModel extends AndroidViewModel {
 
                     cardList.setValue(cardInfoList);
                     bookingsCardListView.dismissLoadingDialog();
-                });
+                }, throwable -> bookingsCardListView.dismissLoadingDialog());
     }
 }
