@@ -134,7 +134,7 @@ public class SubmitOrderActivity extends AppCompatActivity implements SubmitOrde
                 });
 
         LogUtils.e("price:" + price);
-        realPrice = Double.parseDouble(price);
+        realPrice = TextUtils.isEmpty(price) ? 0d : Double.parseDouble(price);
         LogUtils.e("realPrice:" + realPrice);
         viewModel.uuid.setValue(uuid);
         viewModel.tag.setValue(tag);
@@ -330,6 +330,7 @@ public class SubmitOrderActivity extends AppCompatActivity implements SubmitOrde
                     viewModel.totalPrice.setValue(Util.calculateDoubleCheng(realPrice, count));
                     binding.addTip.setVisibility(View.GONE);
                 } else {
+                    viewModel.totalPrice.setValue(0d);
                     binding.addTip.setVisibility(View.VISIBLE);
                 }
                 binding.num.setText(bookingsUsers.size() + "位");
@@ -348,6 +349,7 @@ public class SubmitOrderActivity extends AppCompatActivity implements SubmitOrde
             }
             binding.discountPrice.setText("优惠¥0");
             selectedCoupons = new ArrayList<>();
+            couponUuid = null;
 
             binding.nested.postDelayed(() -> binding.nested.fullScroll(View.FOCUS_DOWN), 200);
         });
