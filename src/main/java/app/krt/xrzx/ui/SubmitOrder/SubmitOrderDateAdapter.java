@@ -55,6 +55,9 @@ public class SubmitOrderDateAdapter extends RecyclerView.Adapter<SubmitOrderDate
                 updateSelect(position);
                 itemClickListener.onItemClick(dataSDTO);
             });
+        } else {
+            holder.binding.linear.setSelected(false);
+            holder.binding.getRoot().setOnClickListener(null);
         }
 
     }
