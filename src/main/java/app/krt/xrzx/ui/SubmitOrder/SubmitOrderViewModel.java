@@ -171,6 +171,7 @@ public class SubmitOrderViewModel extends AndroidViewModel {
             }
         }, throwable -> {
             submitOrderView.dismissLoadingDialog();
+            submitOrderView.toastFail(throwable.getMessage());
         });
     }
 
@@ -365,6 +366,11 @@ public class SubmitOrderViewModel extends AndroidViewModel {
             // totalPrice is sent as text: 99.5 becomes "99.5", and an unset value becomes "null".
             HttpUtil.listCouponByUser(goodsInfo.getValue().getStoreNo(), goodsInfo.getValue().getId(), String.valueOf(totalPrice.getValue())).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(jsonObject -> {
                 JSONArray data = jsonObject.getJSONArray("data");
+                if (data == null) {
+                    String msg = jsonObject.getString("msg");
+                    submitOrderView.toastFail(TextUtils.isEmpty(msg) ? "获取信息失败" : msg);
+                    return;
+                }
                 for (int i = 0; i < data.size(); i++) {
                     Log.d("listCouponByUser", data.getJSONObject(i).toJSONString());
                 }
@@ -379,6 +385,8 @@ public class SubmitOrderViewModel extends AndroidViewModel {
                     }
                 }
                 submitOrderView.isUserCoupon(isUserCoupon);
+            }, throwable -> {
+                submitOrderView.toastFail(throwable.getMessage());
             });
 
         } else {
