@@ -67,10 +67,14 @@ public class WebActivity extends AppCompatActivity {
                                 binding.webview.loadDataWithBaseURL(null, Util.decodeHtmlEntities(data), "text/html", "UTF-8", null);
                             });
                         }
+                    }, throwable -> {
+                        // Request or parsing errors end up here.
+                        runOnUiThread(() -> Toast.makeText(this, "获取数据失败", Toast.LENGTH_SHORT).show());
                     });
 
             binding.back.setOnClickListener(view -> finish());
         } else {
+            binding.back.setOnClickListener(view -> finish());
             HttpUtil.getMessageByUuid(uuid)
                     .filter(jsonObject -> {
                         if (jsonObject.getIntValue("code") == 200) {
