@@ -65,7 +65,9 @@ public class WenLvYingXunActivity extends AppCompatActivity implements WenLvYing
     private TimeListAdapter timeListAdapter;
     private FilmScheduleCardAdapter scheduleCardAdapter;
     private LinearSnapHelper videoListSnapHelper;
+    private RecyclerView.OnScrollListener videoListScrollListener;
     private LoadingDialogUtil loadingDialogUtil;
+    private final Runnable loadingTimeout = () -> dismissLoading();
 
     /**
      * Empty at onCreate, so the time list starts on its empty placeholder until
@@ -187,6 +189,8 @@ public class WenLvYingXunActivity extends AppCompatActivity implements WenLvYing
     @Override
     public void setYingYuanListData(List<YingYuanBean> yingYuan) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        isNameEnd = true;
+        binding.nameEnd.setBackgroundResource(R.mipmap.name_end);
         yingYuanAdapter = new YingYuanListAdapter();
         binding.yingyuanList.setLayoutManager(layoutManager);
         binding.yingyuanList.setAdapter(yingYuanAdapter);
@@ -355,7 +359,10 @@ public class WenLvYingXunActivity extends AppCompatActivity implements WenLvYing
         });
 
         // 在setYingPianListData方法中, 添加滚动监听器
-        binding.layoutYingyuanInfo.videoList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (videoListScrollListener != null) {
+            binding.layoutYingyuanInfo.videoList.removeOnScrollListener(videoListScrollListener);
+        }
+        videoListScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -417,7 +424,8 @@ public class WenLvYingXunActivity extends AppCompatActivity implements WenLvYing
                     }
                 }
             }
-        });
+        };
+        binding.layoutYingyuanInfo.videoList.addOnScrollListener(videoListScrollListener);
 
     }
 
@@ -462,11 +470,10 @@ public class WenLvYingXunActivity extends AppCompatActivity implements WenLvYing
         if (this.loadingDialogUtil != null && !this.loadingDialogUtil.isShowing()) {
             this.loadingDialogUtil.show(msg);
         }
-        // Hides the dialog after 15 s even if dismissLoading was never called. Every call
-        // schedules its own timer.
-        binding.getRoot().postDelayed(()->{
-           dismissLoading();
-        },15000);
+        // Hides the dialog after 15 s even if dismissLoading was never called. Each call
+        // replaces the previous timer.
+        binding.getRoot().removeCallbacks(loadingTimeout);
+        binding.getRoot().postDelayed(loadingTimeout, 15000);
     }
 
     @Override
