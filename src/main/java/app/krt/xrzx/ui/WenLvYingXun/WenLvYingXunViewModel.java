@@ -108,6 +108,7 @@ public class WenLvYingXunViewModel extends AndroidViewModel implements WenLvYing
                     List<YingYuanBean> yingYuanBeans = JSONArray.parseArray(jsonArray.toJSONString(), YingYuanBean.class);
                     view.setYingYuanListData(yingYuanBeans);
                 }, throwable -> {
+                    view.Toast("获取影院信息失败");
                 });
 
 
@@ -132,7 +133,11 @@ public class WenLvYingXunViewModel extends AndroidViewModel implements WenLvYing
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(json -> {
                     JSONObject data = json.getJSONObject("data");
-                    JSONArray list = data.getJSONArray("list");
+                    JSONArray list = data == null ? null : data.getJSONArray("list");
+                    if (list == null || list.isEmpty()) {
+                        view.setYingYuanNum("-");
+                        return;
+                    }
                     // Only the num of the first list entry is shown.
                     JSONObject jsonObject = list.getJSONObject(0);
                     String num1 = jsonObject.getString("num");
@@ -141,6 +146,8 @@ public class WenLvYingXunViewModel extends AndroidViewModel implements WenLvYing
                     }
                     view.setYingYuanNum(num1);
                 }, throwable -> {
+                    view.setYingYuanNum("-");
+                    view.Toast("获取影院信息失败");
                 });
 
     }
@@ -175,7 +182,12 @@ public class WenLvYingXunViewModel extends AndroidViewModel implements WenLvYing
                         }
                     }
                     view.setTimeListAdapterData(data);
-                    updateTimeCardList(cinemaId, yingPianId, jsonArray.getString(0));
+                    if (data.isEmpty()) {
+                        view.setScheduleCardAdapterData(new JSONArray());
+                        view.dismissLoading();
+                    } else {
+                        updateTimeCardList(cinemaId, yingPianId, jsonArray.getString(0));
+                    }
                 }, throwable -> {
                     view.dismissLoading();
                 });
