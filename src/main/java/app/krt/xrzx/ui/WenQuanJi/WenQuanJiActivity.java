@@ -40,6 +40,7 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
     private WenQuanJiModel wenQuanJiModel;
     private LoadingDialogUtil loadingDialogUtil;
     private CouponInfoAdapter couponInfoAdapter;
+    private String selectedCountyName = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -100,7 +101,7 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
                 // filterCouponList excludes those entries in every other case.
                 if ("TS测试".equals(keyword.trim())) {
                     list = new ArrayList<>();
-                    WenQuanJiModel.couponList.getValue().forEach(couponEntity -> {
+                    if (WenQuanJiModel.couponList.getValue() != null) WenQuanJiModel.couponList.getValue().forEach(couponEntity -> {
                         if ("0".equals(couponEntity.getStatus())) {
                             list.add(couponEntity);
                         }
@@ -110,11 +111,13 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
                     } else {
                         setListVisibility(false);
                     }
-                    couponInfoAdapter.setDataList(list);
+                    if (couponInfoAdapter != null) {
+                        couponInfoAdapter.setDataList(list);
+                    }
                 } else {
-                    // This passes an empty county, so typing searches across all counties whatever
-                    // was picked in the county dialog.
-                    list = wenQuanJiModel.filterCouponList(keyword, "");
+                    // This passes the county picked in the county dialog, so typing searches
+                    // within that county.
+                    list = wenQuanJiModel.filterCouponList(keyword, selectedCountyName);
                     if (list != null && list.size() > 0) {
                         setListVisibility(true);
                     } else {
@@ -143,6 +146,7 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
         // already in the search box.
         binding.offerList.post(() -> {
             WenQuanJiModel.selectCounty.setValue(0);
+            selectedCountyName = "";
             binding.layoutCountySelectView.countyName.setText("全部");
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -289,9 +293,11 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
             String value = binding.searchEdit.getText().toString();
             // Position 0 turns into an empty county, meaning no county filter. The current search
             // text is kept.
+            selectedCountyName = selectedPosition == 0 ? "" : selectedItem;
             List<CouponEntity> list = wenQuanJiModel.filterCouponList(value,
-                    selectedPosition == 0 ? "" : selectedItem);
+                    selectedCountyName);
             couponInfoAdapter.setDataList(list);
+            setListVisibility(list != null && list.size() > 0);
             bottomSingleChoiceDialog.dismiss();
         });
         return bottomSingleChoiceDialog;

@@ -86,8 +86,8 @@ public class OffersTest {
         assertEquals(1, list.getAdapter().getItemCount());
         type(a.findViewById(R.id.search_edit), "青山");
         assertEquals(1, list.getAdapter().getItemCount());
-        // typing searches every county
+        // typing searches within the picked county
         type(a.findViewById(R.id.search_edit), "云溪");
-        assertEquals("云溪古镇", ((TextView) Rows.row(list, 0).findViewById(R.id.benefit_name)).getText().toString());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
