@@ -91,7 +91,7 @@ public class WenQuanJiViewModel extends AndroidViewModel implements WenQuanJiMod
                     // sees no toast.
                     wenQuanJiView.setRefreshing(false);
                     wenQuanJiView.dismissLoading();
-                    Log.d("WenQuanJiViewModel", throwable.getMessage());
+                    Log.d("WenQuanJiViewModel", String.valueOf(throwable.getMessage()), throwable);
                 });
     }
 
