@@ -172,6 +172,7 @@ public class CouponInfoAdapter extends BaseRecyclerAdapter<CouponEntity, ItemOff
 
         // This runs after the open-park label is set, so when booking is off, its plain "开园"/"闭园"
         // label replaces the booking-state label.
+        binding.offerExpand.textFour.setVisibility(View.VISIBLE);
         if ("0".equals(item.getIsOpenBooking())) {
 
             binding.storeNum.setVisibility(View.INVISIBLE);
