@@ -112,7 +112,7 @@ public class ChangePhoneDialog extends AlertDialog {
                         } else {
                             MToast.showToast(getContext(), object.getString("msg"));
                         }
-                    });
+                    }, throwable -> MToast.showToast(getContext(), "发送失败，请稍后再试"));
         });
         findViewById(R.id.btn_no).setOnClickListener(v->{
             if (TextUtils.isEmpty(phone.getText())) {
