@@ -98,7 +98,7 @@ public class RenewalConfirmDialog extends AlertDialog {
                             } else {
                                 MToast.showToast(getContext(), object.getString("msg"));
                             }
-                        });
+                        }, throwable -> MToast.showToast(getContext(), "网络异常，请稍后重试"));
             }
             // Fires on every tap, before the renewal response arrives and whatever its result.
             if(listener != null){
@@ -116,6 +116,7 @@ public class RenewalConfirmDialog extends AlertDialog {
             dismiss();
             return;
         }
+        infoOrder.setVisibility(View.VISIBLE);
         if (model == 1) {
             // 续费
             title1.setText("续费信息确认");
