@@ -85,7 +85,7 @@ public class ActivatingViewModel extends AndroidViewModel {
 
                     }
 
-                });
+                }, this::packHttpErr);
 
     }
 
@@ -104,6 +104,7 @@ public class ActivatingViewModel extends AndroidViewModel {
                             activatingView.showListNoAc(cardList);
                         }
                     }
+                }, throwable -> {
                 });
     }
 
