@@ -69,6 +69,12 @@ public class CardOrderViewModel extends AndroidViewModel {
 
             }
 
+        }, throwable -> {
+            ProgressDialogUtil.hideLoading();
+            String msg = throwable.getMessage();
+            if (!TextUtils.isEmpty(msg)) {
+                MToast.showToast(context, msg);
+            }
         });
 
     }
