@@ -46,7 +46,7 @@ public class OrderSyncViewModel extends AndroidViewModel {
 
             }
 
-        });
+        }, throwable -> ProgressDialogUtil.hideLoading());
 
     }
 }
