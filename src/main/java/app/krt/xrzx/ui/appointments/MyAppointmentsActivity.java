@@ -82,6 +82,10 @@ public class MyAppointmentsActivity extends AppCompatActivity implements MyAppoi
     private Runnable monthChangeRunnable;
     private Runnable dateChangeRunnable;
 
+    // 当前显示的预约红点装饰器
+    private EventDecorator pastDotDecorator;
+    private EventDecorator futureDotDecorator;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -352,9 +356,17 @@ public class MyAppointmentsActivity extends AppCompatActivity implements MyAppoi
                     dayList2.add(calendarDay);
                 }
             }
-            // Decorators are added on every call; earlier ones stay on the calendar.
-            binding.calendar.addDecorator(new EventDecorator(getColor(R.color.gray_99), dayList));
-            binding.calendar.addDecorator(new EventDecorator(getColor(R.color.ff5a33), dayList2));
+            // Each call replaces the dot decorators added by the previous call.
+            if (pastDotDecorator != null) {
+                binding.calendar.removeDecorator(pastDotDecorator);
+            }
+            if (futureDotDecorator != null) {
+                binding.calendar.removeDecorator(futureDotDecorator);
+            }
+            pastDotDecorator = new EventDecorator(getColor(R.color.gray_99), dayList);
+            futureDotDecorator = new EventDecorator(getColor(R.color.ff5a33), dayList2);
+            binding.calendar.addDecorator(pastDotDecorator);
+            binding.calendar.addDecorator(futureDotDecorator);
         });
     }
 
