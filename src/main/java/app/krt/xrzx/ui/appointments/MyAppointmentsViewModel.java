@@ -94,6 +94,8 @@ public class MyAppointmentsViewModel extends AndroidViewModel {
                 .subscribe(objectHttpResultBean -> {
                     view.refreshData();
                     view.toast("取消预约成功");
+                }, throwable -> {
+                    view.toast(throwable.getMessage());
                 });
     }
     /**
