@@ -108,7 +108,7 @@ public class ScenicAppiontmentActivity extends AppCompatActivity {
             } else {
                 MToast.showToast(this, data.getString("msg"));
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     /**
