@@ -71,6 +71,11 @@ public class BookingsDateAdapter extends RecyclerView.Adapter<BookingsDateAdapte
                 itemClickListener.onItemClick(bookingsDateBean);
             });
         }
+        else
+        {
+            holder.binding.linear.setSelected(false);
+            holder.binding.getRoot().setOnClickListener(null);
+        }
     }
 
     //设置点击接口
