@@ -95,9 +95,9 @@ public class BookingsCardListViewModel extends AndroidViewModel {
                         }
                     }
                     cardList.setValue(list); // 更新卡片列表
-                    // The dialog is closed here only on success. Errors close it through the
-                    // activity's error observer.
+                    // The dialog is closed here on success. Response errors close it through the
+                    // activity's error observer; request failures close it below.
                     bookingsCardListView.dismissLoadingDialog(); // 调用视图关闭对话框
-                });
+                }, throwable -> bookingsCardListView.dismissLoadingDialog());
     }
 }
