@@ -172,6 +172,7 @@ public class BookingsCardListAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.ivHascheck.setVisibility("1".equals(card.getIsDateBooking()) ? View.VISIBLE : View.GONE);
 
             // 人员关系: 本人 / 1联系人 / 2历史同行人
+            binding.cardType.setVisibility(View.VISIBLE);
             if ("1".equals(card.getIsContactsSelf())) {
                 binding.cardType.setText("本人");
                 binding.cardType.setBackgroundResource(R.drawable.bg_select_hint3_ioc);
