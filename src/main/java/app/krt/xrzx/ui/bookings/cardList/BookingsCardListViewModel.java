@@ -90,9 +90,12 @@ public class BookingsCardListViewModel extends AndroidViewModel {
                     }
 
                     cardList.setValue(localCardList);
-                    // Dismissed only on success. The error path relies on the screen's error
-                    // observer.
+                    // Dismissed on success and on a failed request. A non-200 code relies on the
+                    // screen's error observer.
                     bookingsCardListView.dismissLoadingDialog();
+                }, throwable -> {
+                    bookingsCardListView.dismissLoadingDialog();
+                    errorEvent.setValue(throwable.getMessage());
                 });
     }
 }
