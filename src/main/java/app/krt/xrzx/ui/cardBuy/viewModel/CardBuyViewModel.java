@@ -93,6 +93,8 @@ public class CardBuyViewModel extends AndroidViewModel {
                     } else {
                         errorEvent.setValue(jsonObject.getString("msg"));
                     }
+                }, throwable -> {
+                    errorEvent.setValue(throwable.getMessage());
                 });
     }
 
@@ -141,6 +143,8 @@ public class CardBuyViewModel extends AndroidViewModel {
                         lat.setValue(jsonObject.getDouble("lat"));
                         lng.setValue(jsonObject.getDouble("lng"));
                     }
+                }, throwable -> {
+                    errorEvent.setValue(throwable.getMessage());
                 });
     }
 }
