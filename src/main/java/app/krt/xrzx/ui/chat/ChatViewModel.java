@@ -158,8 +158,10 @@ public class ChatViewModel extends AndroidViewModel implements ChatModel, WebSoc
                         aIChatView.toast("获取用户信息失败");
                     }
                 }, throwable -> {
-                    // Failures here are only logged, and the user sees no message.
+                    // Failures here are logged, the waiting notice is removed and a network error is shown.
                     Log.d("ChatFragment", "throwable: " + throwable.getMessage());
+                    aIChatView.removeEndMessage();
+                    onError(throwable.getMessage());
                 });
     }
 
