@@ -128,6 +128,13 @@ public class PhotoChangeActivity extends AppCompatActivity {
         viewModel.setContactsUuid(contactsUuid);
         viewModel.setFaceUpdateHandle(faceUpdateHandle);
 
+        if (savedInstanceState != null) {
+            currentPhotoUri = savedInstanceState.getParcelable("currentPhotoUri");
+            if (savedInstanceState.getBoolean("photoPending", false)) {
+                pendingPhotoCallback = viewModel::setNewPhoto;
+            }
+        }
+
         // 初始化相机拍照回调
         takePictureLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
@@ -136,6 +143,9 @@ public class PhotoChangeActivity extends AppCompatActivity {
                         if (pendingPhotoCallback != null) {
                             pendingPhotoCallback.accept(currentPhotoUri);
                         }
+                    } else if (currentPhotoUri != null) {
+                        getContentResolver().delete(currentPhotoUri, null, null);
+                        currentPhotoUri = null;
                     }
                     // The callback is cleared on every result, including cancel, so a later result
                     // cannot deliver to a stale callback.
@@ -151,6 +161,13 @@ public class PhotoChangeActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentPhotoUri", currentPhotoUri);
+        outState.putBoolean("photoPending", pendingPhotoCallback != null);
     }
 
     private void initUI() {
