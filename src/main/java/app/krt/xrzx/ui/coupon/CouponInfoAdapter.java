@@ -44,6 +44,8 @@ public class CouponInfoAdapter extends BaseRecyclerAdapter<CardCouponUseVO, Item
     protected void bindData(ItemCouponInfoBinding binding, CardCouponUseVO item, int position) {
         // When a selection exists, a row is checked if its uuid is in selectList, and the listener
         // is told the recomputed price on every bind.
+        binding.checkbox.setOnCheckedChangeListener(null);
+        binding.checkbox.setChecked(false);
         if(selectList != null && selectList.size() > 0) {
             for (int i = 0; i < selectList.size(); i++) {
                 if (selectList.get(i).getUuid().equals(item.getUuid())) {
