@@ -48,8 +48,11 @@ public class MyCouponActivity extends AppCompatActivity implements MyCouponView,
     @Override
     protected void onStart() {
         super.onStart();
-        // Read in onStart, so the price label and the pager are rebuilt each time the activity
-        // returns to the foreground.
+        // Read in onStart on the first start only, so the price label, the pager and the
+        // selection are kept when the activity returns to the foreground.
+        if (adapter != null) {
+            return;
+        }
         String array = getIntent().getStringExtra("array");
         String selectArray = getIntent().getStringExtra("selectArray");
         double totalPrice = getIntent().getDoubleExtra("totalPrice", 0);
