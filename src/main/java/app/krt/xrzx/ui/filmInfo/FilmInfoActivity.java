@@ -122,10 +122,11 @@ public class FilmInfoActivity extends AppCompatActivity {
                         }
                     }
                     timeListAdapter.setData(selectTimeBeanList);
-                    // With no dates the list is cleared, but the schedule cards keep their
-                    // previous content.
+                    // With no dates both the list and the schedule cards are cleared.
                     if(!jsonArray.isEmpty()) {
                         updateTimeCardList(cinemaUuid, movieUuid, jsonArray.getString(0));
+                    } else {
+                        scheduleCardAdapter.setData((List) new JSONArray());
                     }
                 });
     }
