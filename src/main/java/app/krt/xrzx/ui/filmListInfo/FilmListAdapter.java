@@ -91,21 +91,19 @@ public class FilmListAdapter extends RecyclerView.Adapter<FilmListAdapter.FilmLi
             // into FilmBean objects.
             List<FilmBean> filmList = JSONArray.parseArray(object.getJSONArray("filmList").toJSONString(), FilmBean.class);
 
-            // A recycled holder keeps the adapter, layout manager and click listener made on its
-            // first bind. Later binds only notify that adapter.
-            if (binding.videoList.getAdapter() == null){
-                VideoListAdapter adapter = new VideoListAdapter(filmList);
+            // A recycled holder keeps the layout manager made on its first bind. Every bind sets a
+            // new adapter and click listener for the row now bound.
+            VideoListAdapter adapter = new VideoListAdapter(filmList);
+            adapter.setOnItemClickListener(position -> {
+                if (mOnItemClickListener != null){
+                    mOnItemClickListener.onFilmDetail(object,position);
+                }
+            });
+            if (binding.videoList.getLayoutManager() == null){
                 LinearLayoutManager layoutManager = new LinearLayoutManager(binding.videoList.getContext(), LinearLayoutManager.HORIZONTAL, false);
-                adapter.setOnItemClickListener(position -> {
-                    if (mOnItemClickListener != null){
-                        mOnItemClickListener.onFilmDetail(object,position);
-                    }
-                });
                 binding.videoList.setLayoutManager(layoutManager);
-                binding.videoList.setAdapter(adapter);
-            }else {
-                ((VideoListAdapter) binding.videoList.getAdapter()).notifyDataSetChanged();
             }
+            binding.videoList.setAdapter(adapter);
 
             // A null or empty film list shows the placeholder views instead.
             if (filmList != null && filmList.size() > 0){
