@@ -60,6 +60,7 @@ public class FilmListInfoActivity extends AppCompatActivity {
                     // which the adapter reads.
                     initVideoList((List) jsonObject.getJSONArray("data"));
                 }, error -> {
+                    Toast.makeText(FilmListInfoActivity.this, "获取影院信息失败", Toast.LENGTH_SHORT).show();
                 });
         // The adapter starts with an empty list so it can size itself before the reply arrives.
         List<JSONObject> dataList = new ArrayList<>();
