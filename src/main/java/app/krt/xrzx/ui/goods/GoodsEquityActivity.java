@@ -97,7 +97,10 @@ public class GoodsEquityActivity extends AppCompatActivity implements GoodsEquit
 
         binding.distanceView.setOnClickListener(view -> {
             // Works only after loadByUuid has filled lat and lng and the goods have loaded. Before
-            // that the values are null.
+            // that the values are null, and taps are ignored.
+            if (viewModel.lat.getValue() == null || viewModel.lng.getValue() == null || viewModel.getGoodsInfo().getValue() == null) {
+                return;
+            }
             Util.navigation(this, Double.valueOf(viewModel.lat.getValue()), Double.valueOf(viewModel.lng.getValue()), viewModel.getGoodsInfo().getValue().getStoreName());
         });
 
