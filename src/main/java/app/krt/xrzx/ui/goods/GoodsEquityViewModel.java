@@ -104,6 +104,8 @@ public class GoodsEquityViewModel extends AndroidViewModel {
                     } else {
                         errorEvent.setValue(jsonObject.getString("msg"));
                     }
+                }, throwable -> {
+                    Log.d("GoodsEquityViewModel", "loadData: " + throwable.getMessage());
                 });
     }
 
@@ -164,6 +166,8 @@ public class GoodsEquityViewModel extends AndroidViewModel {
                     String m = jsonObject.getJSONObject("data").getString("entryType");
                     view.setLabelImg(m);
 
+                }, throwable -> {
+                    Log.d("GoodsEquityViewModel", "getScenicLabel: " + throwable.getMessage());
                 });
 
     }
