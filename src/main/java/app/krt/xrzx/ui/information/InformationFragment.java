@@ -301,8 +301,8 @@ public class InformationFragment extends Fragment implements InformationView {
             binding.videoListNone.setVisibility(View.VISIBLE);
             binding.videoListNoneTv.setVisibility(View.VISIBLE);
         }
-        // The adapter and layout manager are created only on the first call; later calls reuse the
-        // existing adapter.
+        // The layout manager is created only on the first call; later calls set a new adapter
+        // holding the new films and cinema.
         if (binding.videoList.getAdapter() == null) {
             VideoListAdapter adapter = new VideoListAdapter(filmBeanList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(binding.videoList.getContext(), LinearLayoutManager.HORIZONTAL, false);
@@ -314,8 +314,13 @@ public class InformationFragment extends Fragment implements InformationView {
             binding.videoList.setLayoutManager(layoutManager);
             binding.videoList.setAdapter(adapter);
         } else {
-            VideoListAdapter adapter = (VideoListAdapter) binding.videoList.getAdapter();
-            adapter.notifyDataSetChanged();
+            VideoListAdapter adapter = new VideoListAdapter(filmBeanList);
+            adapter.setOnItemClickListener(position -> {
+                startActivity(new Intent(getActivity(), FilmInfoActivity.class)
+                        .putExtra("info", jsonObject.toJSONString())
+                        .putExtra("pos", position));
+            });
+            binding.videoList.setAdapter(adapter);
         }
         // These listeners are set again on every call, so they capture the latest cinema object.
         binding.callPhone.setOnClickListener(v -> {
