@@ -150,7 +150,7 @@ public class InformationViewModel extends AndroidViewModel {
                             int l = purseJson.getIntValue("code");
                             JSONObject jsonObject = new JSONObject();
                             // If master info failed, an empty object is returned. The subscriber
-                            // then fills the bean with empty strings.
+                            // then leaves the reset VIP view as it is.
                             if (ms != 200) {
                                 String msg = masterJson.getString("msg");
                                 if (TextUtils.isEmpty(msg)) {
@@ -181,6 +181,9 @@ public class InformationViewModel extends AndroidViewModel {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(
                         finalJsonObject -> {
+                            if (finalJsonObject.isEmpty()) {
+                                return;
+                            }
                             // 处理最终结果
                             String name = finalJsonObject.getString("receiverName");
                             String isFaceAuth = finalJsonObject.getString("isFaceAuth");
@@ -251,7 +254,7 @@ public class InformationViewModel extends AndroidViewModel {
                     return jsonObject.getIntValue("code")== 200;})
                 .map(jsonObject -> {
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
-                    return jsonArray;
+                    return jsonArray == null ? new JSONArray() : jsonArray;
                 })
                 .map(data -> {
                     // Missing or empty data still sends an empty object to the view. Only the
