@@ -67,6 +67,8 @@ public class PointsMallAdapter extends RecyclerView.Adapter<PointsMallAdapter.Po
                         .override(75, 84)  // 宽度75px，高度84px
                         .centerCrop()
                         .into(binding.im);
+            } else {
+                Glide.with(binding.im.getContext()).clear(binding.im);
             }
         }
         
