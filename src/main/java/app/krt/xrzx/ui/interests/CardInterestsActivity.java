@@ -92,6 +92,15 @@ public class CardInterestsActivity extends AppCompatActivity implements CardInte
                 }
             }
         });
+        launcher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                result -> {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        initUser(result.getData());
+                        viewModel.getParkInfo(user.getReceiverName(), user.getOrderId(), user.getTag());
+                    }
+                }
+        );
         initUser(getIntent());
     }
 
@@ -108,15 +117,6 @@ public class CardInterestsActivity extends AppCompatActivity implements CardInte
         onClickEvent();
         initObserver();
         viewModel.getParkInfo(user.getReceiverName(), user.getOrderId(), user.getTag());
-        launcher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-                    if (result.getResultCode() == Activity.RESULT_OK) {
-                        initUser(result.getData());
-                        viewModel.getParkInfo(user.getReceiverName(), user.getOrderId(), user.getTag());
-                    }
-                }
-        );
     }
 
     void initObserver() {
@@ -155,6 +155,7 @@ public class CardInterestsActivity extends AppCompatActivity implements CardInte
             user.setReceiverName(receiverName);
             user.setTag(tag);
             binding.userName.setText(receiverName);
+            binding.userName.setOnClickListener(null);
             binding.endTime.setText("有效期至" + ftime);
         }
         // Called with the raw extra in both branches, so it may receive null or "".
@@ -209,7 +210,7 @@ public class CardInterestsActivity extends AppCompatActivity implements CardInte
         parkFilterAdapter = new ParkFilterAdapter();
         parkFilterAdapter.setDataList(labels);
         parkFilterAdapter.setSelectedPosition(this.labelPosition);
-        CardInterestsModel.labelNames.setValue("全部");
+        CardInterestsModel.labelNames.setValue(labels.get(this.labelPosition));
         parkFilterAdapter.setOnItemSelectedListener((label, position) -> {
             CardInterestsModel.labelNames.setValue(label);
             // The two filters are exclusive: picking a category clears the label selection.
