@@ -66,7 +66,7 @@ public class CardInterestsViewModel extends AndroidViewModel implements CardInte
                     List<LabelBean> parkInfo = JSONObject.parseArray(it.getJSONArray("data").toJSONString(), LabelBean.class);
                     cardInterestsView.setLabelData(parkInfo);
                 }, it -> {
-                    Log.d("getParkLabel", it.getMessage());
+                    Log.d("getParkLabel", String.valueOf(it.getMessage()));
                     cardInterestsView.toast("字典标签获取失败:" + it.getMessage());
                 });
     }
@@ -289,6 +289,7 @@ public class CardInterestsViewModel extends AndroidViewModel implements CardInte
                     String cardDateStr = beginDate + " ~ " + endDate;
                     cardInterestsView.setCardDate(cardDateStr);
                 }, err -> {
+                    cardInterestsView.toast("获取年卡有效期数据:" + err.getMessage());
                 });
     }
 
