@@ -256,13 +256,13 @@ public class ParkInfoAdapter extends BaseRecyclerAdapter<Object, ViewBinding> {
                     }
                 }
             } else {
-                if ("1".equals(parkInfo1.getIsXrBooking()) && parkInfo1.getWaitLogList().size() > 0) {//已经预约  可以去入园
+                if ("1".equals(parkInfo1.getIsXrBooking()) && parkInfo1.getWaitLogList() != null && parkInfo1.getWaitLogList().size() > 0) {//已经预约  可以去入园
                     binding.bottomButton.setVisibility(View.VISIBLE);
                     binding.bottomButton.setText("去入园");
                 } else if ("0".equals(parkInfo1.getIsXrBooking())) {
                     binding.bottomButton.setVisibility(View.VISIBLE);
                     binding.bottomButton.setText("去入园");
-                } else if ("1".equals(parkInfo1.getIsXrBooking()) && parkInfo1.getWaitLogList().size() == 0) {
+                } else if ("1".equals(parkInfo1.getIsXrBooking()) && (parkInfo1.getWaitLogList() == null || parkInfo1.getWaitLogList().size() == 0)) {
                     binding.bottomButton.setVisibility(View.VISIBLE);
                     binding.bottomButton.setText("去预约");
                 }
