@@ -32,7 +32,7 @@ public class Step1ViewModel extends AndroidViewModel {
                 merchant.setValue(javaObject);
             }
             else {
-                MToast.showToast(context,json.getString("msg"));
+                MToast.showToast(getApplication(),json.getString("msg"));
             }
         });
     }
