@@ -42,7 +42,7 @@ public class NotificationsViewModel extends AndroidViewModel {
                             entityView.showMsgLayout();
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
 
