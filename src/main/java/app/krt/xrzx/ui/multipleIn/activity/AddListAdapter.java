@@ -30,7 +30,9 @@ public class AddListAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
         // The previous list object is emptied before the reference is replaced.
-        items.clear();
+        if (items != newItems) {
+            items.clear();
+        }
         // The caller's list itself is kept, so later changes to it show on the next notify.
         this.items = newItems;
         notifyDataSetChanged();
