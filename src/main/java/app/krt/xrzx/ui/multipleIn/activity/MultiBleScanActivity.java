@@ -259,8 +259,9 @@ public class MultiBleScanActivity extends AppCompatActivity implements BleScanCa
      * 检查蓝牙状态并开始扫描
      */
     private void checkBluetoothEnabled()  {
-        // With Bluetooth off, no scan starts and the screen is left as it is.
+        // With Bluetooth off, no scan starts and the screen asks the user to enable it.
         if (!permissionManager.isBluetoothEnabled()) {
+            showNoOpen();
             return;
         }
 
