@@ -34,7 +34,9 @@ public class MultiQrcodeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             this.items.clear();
             notifyDataSetChanged();
         } else {
-            this.items.clear();
+            if (this.items != data) {
+                this.items.clear();
+            }
             this.items = data;
             notifyDataSetChanged();
         }
