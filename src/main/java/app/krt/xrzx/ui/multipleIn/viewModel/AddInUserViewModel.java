@@ -104,6 +104,8 @@ public class AddInUserViewModel extends AndroidViewModel {
                     String jsonStr = cardListJ.toJSONString();
                     List<CardInfo> cardInfos = JSONObject.parseArray(jsonStr, CardInfo.class);
                     cardList.setValue(cardInfos);
+                }, throwable -> {
+                    errorEvent.setValue(throwable.getMessage());
                 });
     }
 
@@ -120,6 +122,8 @@ public class AddInUserViewModel extends AndroidViewModel {
                     return code == 200;
                 }).subscribe(res -> {
                     sucEvent.setValue("1");
+                }, throwable -> {
+                    errorEvent.setValue(throwable.getMessage());
                 });
     }
 
