@@ -116,11 +116,12 @@ public class CardListViewModel extends AndroidViewModel {
             if (TextUtils.isEmpty(orderId)) {
                 continue;
             }
-            // Appended cards are not put into currentMap, so two new cards with the same orderId
-            // are both appended.
+            // Appended cards are put into currentMap, so a later new card with the same orderId
+            // updates the appended one.
             if (!currentMap.containsKey(orderId)) {
                 // 新数据不存在，直接添加到集合末尾
                 currentList.add(newCard);
+                currentMap.put(orderId, newCard);
             } else {
                 // 新数据存在，更新现有卡信息为 isCheckFace 为 true
                 CardInfo existingCard = currentMap.get(orderId);
@@ -190,6 +191,7 @@ public class CardListViewModel extends AndroidViewModel {
                     }
                     return code == 200;
                 }).subscribe(res -> {
+                }, throwable -> {
                 });
     }
 
@@ -234,6 +236,8 @@ public class CardListViewModel extends AndroidViewModel {
                     }
                     // 发送 LiveData 更新事件
                     cardList.setValue(newCard);
+                }, throwable -> {
+                    errorEvent.setValue("网络请求失败，请稍后重试");
                 });
     }
 
@@ -249,6 +253,8 @@ public class CardListViewModel extends AndroidViewModel {
                 }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner))).subscribe(res -> {
                     String data = res.getString("data");
                     uuidEvent.setValue(data);
+                }, throwable -> {
+                    errorEvent.setValue("网络请求失败，请稍后重试");
                 });
     }
 
@@ -276,6 +282,8 @@ public class CardListViewModel extends AndroidViewModel {
                     return code == 200;
                 }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner))).subscribe(res -> {
                     joinSucEvent.setValue("1");
+                }, throwable -> {
+                    errorEvent.setValue("网络请求失败，请稍后重试");
                 });
     }
 
