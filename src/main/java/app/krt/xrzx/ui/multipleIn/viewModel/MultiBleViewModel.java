@@ -53,6 +53,6 @@ public class MultiBleViewModel extends AndroidViewModel {
                     // Reached only on code 200; other codes post msg to errorEvent.
                     BeaconModel beacon = res.getObject("data", BeaconModel.class);
                     beaconModel.setValue(beacon);
-                });
+                }, throwable -> errorEvent.postValue(throwable.getMessage()));
     }
 }
