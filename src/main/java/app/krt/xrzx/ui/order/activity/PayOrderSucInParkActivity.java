@@ -31,10 +31,12 @@ public class PayOrderSucInParkActivity extends AppCompatActivity {
     private String orderId;
     private String cardNo;
     private boolean showBottomButtons = true;
+    private boolean stackTrimmed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        stackTrimmed = savedInstanceState != null;
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_order_suc);
         viewModel = new ViewModelProvider(this).get(PayOrderSucInParkViewModel.class);
@@ -104,10 +106,10 @@ public class PayOrderSucInParkActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // This finishes the two entries just below the newest tracked activity. It runs on every
-        // start, not only the first.
+        // This finishes the two entries just below the newest tracked activity. It runs only on
+        // the first start.
         List<Activity> activityStack = APP.getInstance().getAllActivities();
-        if (activityStack.size() >= 3) {
+        if (!stackTrimmed && activityStack.size() >= 3) {
             Activity secondLast = activityStack.get(activityStack.size() - 2);
             Activity thirdLatest = activityStack.get(activityStack.size() - 3);
             if (!secondLast.isFinishing()) {
@@ -117,6 +119,7 @@ public class PayOrderSucInParkActivity extends AppCompatActivity {
                 thirdLatest.finish();
             }
         }
+        stackTrimmed = true;
         Intent intent = getIntent();
         orderId = Util.getStringExtraSafely(intent, "orderId", "");
         cardNo = Util.getStringExtraSafely(intent, "cardNo", "");
