@@ -108,6 +108,6 @@ public class PayOrderDetailViewModel extends AndroidViewModel {
                         dataArr.add(card.getCardOrderVO());
                     }
                     cardList.setValue(dataArr);
-                });
+                }, throwable -> errorEvent.postValue(throwable.getMessage()));
     }
 }
