@@ -154,7 +154,7 @@ public class PayOrderQrViewModel {
 
     /**
      * The global show flag lets only the first beacon start a spot lookup. Later beacons are
-     * ignored until changePark or a generic QR failure clears it. The BLE countdown is stopped for
+     * ignored until changePark, a failed spot lookup request or a generic QR failure clears it. The BLE countdown is stopped for
      * every beacon, even ignored ones.
      */
     public void BeaconReceived(BeaconModel beaconModel) {
@@ -186,10 +186,11 @@ public class PayOrderQrViewModel {
 
     /**
      * No lifecycle binding here, and UI work is moved to the main thread explicitly. An empty spot
-     * list shows the same dialog as a failed request, and the show flag stays set on every path.
+     * list shows the same dialog as a failed request, and the show flag stays set on every path
+     * except a request error, which clears it.
      */
     private void getSpotList() {
-        HttpUtil.listByBeacon(beaconModel)
+        disposable = HttpUtil.listByBeacon(beaconModel)
                 .subscribe(response -> {
                     if (response.getIntValue("code") == 200) {
                         List<SpotBean> spotList = response.getJSONArray("data").toJavaList(SpotBean.class);
@@ -207,6 +208,9 @@ public class PayOrderQrViewModel {
                             activity.showExpireDialog(6);
                         });
                     }
+                }, throwable -> {
+                    APP.getInstance().setShow(false);
+                    ViewUtils.runOnUiThread(() -> Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show());
                 });
     }
 
@@ -338,6 +342,8 @@ public class PayOrderQrViewModel {
                             });
                             break;
                     }
+                }, throwable -> {
+                    ViewUtils.runOnUiThread(() -> Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show());
                 });
     }
 
@@ -371,6 +377,11 @@ public class PayOrderQrViewModel {
                                         dialog.dismiss();
                                     });
                                 }
+                            }, throwable -> {
+                                ViewUtils.runOnUiThread(() -> {
+                                    Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();
+                                    dialog.dismiss();
+                                });
                             });
                 })
                 .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
@@ -390,6 +401,8 @@ public class PayOrderQrViewModel {
                             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                         });
                     }
+                }, throwable -> {
+                    ViewUtils.runOnUiThread(() -> Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show());
                 });
     }
 
@@ -398,6 +411,7 @@ public class PayOrderQrViewModel {
      */
     public void getByOrderId(String orderId) {
         HttpUtil.getByOrderId(orderId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
                 .subscribe(response -> {
                     if (response.getIntValue("code") == 200) {
@@ -408,6 +422,7 @@ public class PayOrderQrViewModel {
                         Toast.makeText(activity, response.getString("msg"), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
