@@ -144,6 +144,8 @@ public class PayStatusActivity extends AppCompatActivity {
                     // Set last, so the type "0" button branch reads card and pay order values that
                     // are already filled.
                     viewModel.isActivated.setValue(true);
+                }, e -> {
+                    if (!isDestroyed()) Toast.makeText(getApplication(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                 });
     }
 }
