@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.krt.xrzx.ui.BleInPark.SingleLiveEvent;
 
 /**
- * Texts bound to the pay status layout. The initial values are the year card success state, so
- * isSuccess() only has to restore three of them.
+ * Texts bound to the pay status layout. The initial values are the year card success state, and
+ * isSuccess() restores all four of them.
  */
 public class PayStatusViewModel extends AndroidViewModel {
 
@@ -39,6 +39,7 @@ public class PayStatusViewModel extends AndroidViewModel {
     public void isSuccess() {
         statusText.setValue("付款成功！");
         statusContent.setValue("现在需要您输入使用者身份信息进行年卡激活\n激活成功后 12小时 后即可生效使用");
+        statusTip.setValue("购买后请尽快完成激活，年卡最后可用日期\n为2025.10.30，逾期年卡将自动作废，无法使用");
         statusBtn.setValue("立即激活！");
     }
 
