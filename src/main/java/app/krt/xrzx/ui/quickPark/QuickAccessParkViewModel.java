@@ -73,7 +73,7 @@ public class QuickAccessParkViewModel extends AndroidViewModel {
                     storeNo.setValue(data.getString("storeNo"));
                     tag.setValue(data.getString("tag"));
                     accessParkView.setStoreName(data.getString("name"));
-                });
+                }, throwable -> accessParkView.toast(throwable.getMessage()));
     }
 
     /**
@@ -108,6 +108,9 @@ public class QuickAccessParkViewModel extends AndroidViewModel {
                     } else {
                         accessParkView.showInParkCode(getQrcodeBean);
                     }
+                }, throwable -> {
+                    accessParkView.toast(throwable.getMessage());
+                    accessParkView.refreshQrcode();
                 });
 
     }
@@ -154,7 +157,10 @@ public class QuickAccessParkViewModel extends AndroidViewModel {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(jsonObject12 -> getPayInfo(
                         jsonObject12.getString("data")
-                ));
+                ), throwable -> {
+                    accessParkView.toast(throwable.getMessage());
+                    accessParkView.dismissLoadingDialog();
+                });
     }
 
     /**
@@ -197,7 +203,7 @@ public class QuickAccessParkViewModel extends AndroidViewModel {
                             accessParkView.alreadyPark(getQrcodeBean.getInsertTime());
                         }
                     }
-                });
+                }, throwable -> Log.d("intervalQRCode", "intervalQRCode: " + throwable.getMessage()));
     }
 
     private long startTimeMillis;
