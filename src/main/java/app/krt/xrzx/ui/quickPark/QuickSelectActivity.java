@@ -152,6 +152,9 @@ public class QuickSelectActivity extends AppCompatActivity {
             binding.recycler.setAdapter(adapter);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.recycler.setLayoutManager(layoutManager);
+        }, throwable -> {
+            binding.recycler.setVisibility(View.GONE);
+            binding.noneLayout.setVisibility(View.VISIBLE);
         });
     }
 
