@@ -70,7 +70,7 @@ public class ScenicActivity extends AppCompatActivity {
                                     binding.none.getRoot().setVisibility(View.GONE);
                                 }
 
-                                adapter.setData(data);
+                                adapter.setData(data == null ? new JSONArray() : data);
                             } else {
                                 // For a non-200 code, the placeholder and the server's msg are
                                 // shown, and rows from an earlier load stay in the adapter.
