@@ -83,7 +83,7 @@ public class MediaFragment extends Fragment implements MediaView {
         ).subscribe(o -> {
             if (o instanceof String){
                 if ("refresh".equals(o)){
-                    model.listVideoPage(fxLabelBeanList.get(selectPosition).getCode());
+                    model.listVideoPage(fxLabelBeanList.get(binding.tabLayout.getSelectedTabPosition()).getCode());
                 }
             }
         });
@@ -325,8 +325,8 @@ public class MediaFragment extends Fragment implements MediaView {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // selectPosition is the vertical page index. The refresh handler, checkVideo and
-                // toHasYearCardActivity all read it.
+                // selectPosition is the vertical page index. checkVideo and
+                // toHasYearCardActivity both read it.
                 selectPosition = position;
             }
 
