@@ -76,13 +76,15 @@ public class MediaViewModel extends AndroidViewModel implements MediaModel {
                                 mediaView.initLabel(new ArrayList<>());
                             }
 
-                        }
+                        },
+                        throwable -> Log.d("Video_Play_TAG", "throwable = " + throwable.toString())
                 );
     }
 
     @Override
     public void listVideoPage(String labelId) {
         HttpUtil.listVideoPage(100, 1, 0, AppLibManager.getStorageVal("cityCode"), labelId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(
                         result -> {
                             int code = result.getInteger("code");
@@ -129,7 +131,7 @@ public class MediaViewModel extends AndroidViewModel implements MediaModel {
      */
     @Override
     public void cancelLike(String videoId) {
-        HttpUtil.cancelLike(videoId).filter(
+        HttpUtil.cancelLike(videoId).observeOn(AndroidSchedulers.mainThread()).filter(
                 result -> {
                     int code = result.getInteger("code");
                     if (code != 200) mediaView.toast("收藏操作失败");
@@ -153,7 +155,7 @@ public class MediaViewModel extends AndroidViewModel implements MediaModel {
      */
     @Override
     public void clickLike(String videoId) {
-        HttpUtil.clickLike(videoId).filter(
+        HttpUtil.clickLike(videoId).observeOn(AndroidSchedulers.mainThread()).filter(
                 result -> {
                     int code = result.getInteger("code");
                     if (code != 200) mediaView.toast("操作失败");
