@@ -104,7 +104,7 @@ public class AuthenticationActivity extends AppCompatActivity {
         HttpUtil.getMyInfo().as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(jsonObject -> {
             if (jsonObject.getIntValue("code") == 200) {
                 String phone = jsonObject.getJSONObject("data").getString("phone");
-                Log.d("krtNo", jsonObject.getJSONObject("data").getString("krtNo"));
+                Log.d("krtNo", String.valueOf(jsonObject.getJSONObject("data").getString("krtNo")));
                 // An empty phone leaves txtPhone with whatever text the layout gave it.
                 if (!TextUtils.isEmpty(phone)) {
                     binding.txtPhone.setText(phone);
