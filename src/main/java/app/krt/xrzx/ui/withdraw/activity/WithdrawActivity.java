@@ -89,7 +89,7 @@ public class WithdrawActivity extends AppCompatActivity {
             }
         });
         // The field text is sent as typed, with no parsing or rounding.
-        binding.btnSure.setOnClickListener(v -> HttpUtil.pointSave(binding.inputNumber.getText().toString()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(jsonObject -> {
+        binding.btnSure.setOnClickListener(v -> { binding.btnSure.setEnabled(false); HttpUtil.pointSave(binding.inputNumber.getText().toString()).doFinally(() -> binding.btnSure.setEnabled(true)).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(jsonObject -> {
             if (jsonObject.getIntValue("code") == 200) {
                 MToast.showToast(this, jsonObject.getString("msg"));
                 // Reloads the balance, so the shown text and pointBalance follow the server after
@@ -105,7 +105,7 @@ public class WithdrawActivity extends AppCompatActivity {
             }else {
                 MToast.showToast(this, jsonObject.getString("msg"));
             }
-        }));
+        }); });
     }
 
     private void initData() {
