@@ -116,6 +116,7 @@ public class WithdrawRecordActivity extends AppCompatActivity {
         viewModel.loadListData(this, startTime, endTime, 1);
     }
     private void showMaterialDatePicker() {
+        if (isLoading) return;
         MaterialDatePicker.Builder<androidx.core.util.Pair<Long, Long>> builder =
                 MaterialDatePicker.Builder.dateRangePicker();
         builder.setTitleText("选择时间段");
