@@ -43,6 +43,9 @@ public class WithdrawRecordViewModel extends AndroidViewModel {
                 MToast.showToast(context, jsonObject.getString("msg"));
                 cardList.setValue(new ArrayList<>());
             }
+        }, throwable -> {
+            ProgressDialogUtil.hideLoading();
+            cardList.setValue(new ArrayList<>());
         });
     }
 
