@@ -32,6 +32,9 @@ public class YearCardActivationViewModel extends AndroidViewModel {
         ProgressDialogUtil.showLoading(activity, "同步中...");
         HttpUtil.listYearCardByDTO(cityCode, "5").subscribe(jsonObject -> {
             ProgressDialogUtil.hideLoading();
+            if (activity.isDestroyed()) {
+                return;
+            }
             if (jsonObject.getIntValue("code") == 200) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 Log.d("YearCardActivationViewModel", "loadData: " + jsonArray.size());
@@ -45,6 +48,12 @@ public class YearCardActivationViewModel extends AndroidViewModel {
                     activity.showNoData();
                 }
             } else {
+                activity.showNoData();
+            }
+        }, throwable -> {
+            Log.e("YearCardActivationViewModel", "loadData failed", throwable);
+            ProgressDialogUtil.hideLoading();
+            if (!activity.isDestroyed()) {
                 activity.showNoData();
             }
         });
