@@ -147,20 +147,21 @@ public class DouyinShareHelper {
             // A second Uri with the same display name overwrites the earlier copy.
             File outputFile = new File(tempDir, fileName);
             
-            InputStream inputStream = contentResolver.openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(outputFile);
-            
-            byte[] buffer = new byte[4096];
-            int bytesRead;
-            
-            if (inputStream != null) {
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+            try (InputStream inputStream = contentResolver.openInputStream(uri)) {
+                if (inputStream != null) {
+                    try (FileOutputStream outputStream = new FileOutputStream(outputFile)) {
+                        byte[] buffer = new byte[4096];
+                        int bytesRead;
+                        while ((bytesRead = inputStream.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
+                    } catch (Exception e) {
+                        outputFile.delete();
+                        throw e;
+                    }
+                    
+                    return outputFile;
                 }
-                inputStream.close();
-                outputStream.close();
-                
-                return outputFile;
             }
             
         } catch (Exception e) {
