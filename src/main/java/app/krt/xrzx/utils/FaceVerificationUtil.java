@@ -142,7 +142,7 @@ public class FaceVerificationUtil {
     /**
      * These flags live on the singleton, so every flow started through it shares one value, and
      * the entry points only ever set them to true. The success branch in startFaceVerification
-     * reads them when the face check succeeds, not when the flow starts.
+     * does not read them; it branches on the manager's own entry mode.
      */
     private boolean isFromContact = false;
     private boolean isformName = false;
@@ -584,13 +584,12 @@ public class FaceVerificationUtil {
                 new FaceVerificationManager.FaceVerificationListener() {
                     @Override
                     public void onVerificationSuccess(WbFaceVerifyResult result, String token, String orderNo) {
-                        // VerificationManager is a static class, so it reads the entry-point flags
-                        // through the singleton. The contact flag is checked first, then the name
-                        // flag, and the order-number save runs only when neither is set.
-                        if(FaceVerificationUtil.getInstance().isFromContact) {
-                            // This runs only when the contact flag is set but this manager was not
-                            // built from a contact. The bean built here carries just the order
-                            // number reported by the SDK.
+                        // The save is chosen by this manager's own entry mode. The contact mode is
+                        // checked first, then the name or SN mode, and the order-number save runs
+                        // only when neither applies.
+                        if(flag == 3) {
+                            // This runs only when no contact bean was set. The bean built here
+                            // carries just the order number reported by the SDK.
                             if(contactBean == null) {
                                 contactBean = new ContactBean();
                                 ContactBean.CardListDTO cardListDTO = new ContactBean.CardListDTO();
@@ -599,28 +598,30 @@ public class FaceVerificationUtil {
                                 cardList.add(cardListDTO);
                                 contactBean.setCardList(cardList);
                             }
-                            // The save request runs on its own. onVerificationSuccess is called
-                            // right after subscribing, before the save returns, and the save
-                            // result is ignored.
+                            // onVerificationSuccess is called once the save returns, and a failed
+                            // save is reported as onVerificationHttpError.
                             HttpUtil.contactSave(contactBean, token)
                                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
-                                    .subscribe(jsonResult -> {
-                                    });
-                            callback.onVerificationSuccess(orderNo, "人脸比对成功");
-                        }else if(FaceVerificationUtil.getInstance().isformName){
+                                    .subscribe(jsonResult -> runOnUiThread(() ->
+                                                    callback.onVerificationSuccess(orderNo, "人脸比对成功")),
+                                            throwable -> runOnUiThread(() ->
+                                                    callback.onVerificationHttpError(orderNo, throwable.getMessage())));
+                        }else if(flag == 1){
                             // The name and SN flows save by receiverIdCard. The order number from
                             // the SDK is not sent.
                             HttpUtil.saveFaceAuth(token, receiverIdCard)
                                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
-                                    .subscribe(jsonResult -> {
-                                    });
-                            callback.onVerificationSuccess(orderNo, "人脸比对成功");
+                                    .subscribe(jsonResult -> runOnUiThread(() ->
+                                                    callback.onVerificationSuccess(orderNo, "人脸比对成功")),
+                                            throwable -> runOnUiThread(() ->
+                                                    callback.onVerificationHttpError(orderNo, throwable.getMessage())));
                         }else{
                             HttpUtil.saveFaceAuth(token, orderNo, storeNo)
                                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
-                                    .subscribe(jsonResult -> {
-                                    });
-                            callback.onVerificationSuccess(orderNo, "人脸比对成功");
+                                    .subscribe(jsonResult -> runOnUiThread(() ->
+                                                    callback.onVerificationSuccess(orderNo, "人脸比对成功")),
+                                            throwable -> runOnUiThread(() ->
+                                                    callback.onVerificationHttpError(orderNo, throwable.getMessage())));
                         }
 
                     }
