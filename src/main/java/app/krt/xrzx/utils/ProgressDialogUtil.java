@@ -54,5 +54,6 @@ public class ProgressDialogUtil {
                 e.printStackTrace();
             }
         }
+        progressDialog = null;
     }
 }
