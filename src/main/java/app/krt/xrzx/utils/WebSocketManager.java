@@ -25,14 +25,14 @@ public class WebSocketManager {
 
     private final long reconnectInterval;
     private final long heartbeatInterval;
-    private WebSocket webSocket;
-    private boolean isConnected = false;
-    private boolean isAiLoad = false;
+    private volatile WebSocket webSocket;
+    private volatile boolean isConnected = false;
+    private volatile boolean isAiLoad = false;
     private String message = "";
     private String socketUrl = "";
     private Handler reconnectHandler = new Handler(Looper.getMainLooper());
     private Handler heartbeatHandler = new Handler(Looper.getMainLooper());
-    private Runnable reconnectRunnable;
+    private volatile Runnable reconnectRunnable;
     private Runnable heartbeatRunnable;
     private OkHttpClient client;
     //应用标识
@@ -52,7 +52,8 @@ public class WebSocketManager {
 
 
     /**
-     * The reconnect runnable calls this again, so it keeps retrying after each failure or close.
+     * The reconnect runnable calls this again, so it keeps retrying after each failure or close
+     * that closeWebSocket did not start.
      */
     public void connectWebSocket(String krtNo) {
         // 记录连接尝试
@@ -146,6 +147,9 @@ public class WebSocketManager {
 
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
+                if (webSocket != WebSocketManager.this.webSocket) {
+                    return;
+                }
                 if (listener != null) {
                     listener.onError("关闭");
                 }
