@@ -25,6 +25,9 @@ public class AgeLimitValidator {
         // For example, with bands 0-12 x1 then 0-99 x2 and ages 30, 8, 40, the first band takes 8
         // and the second takes 30 and 40.
         for (AgeLimitCondition ageLimit : ageLimitList) {
+            if (ageLimit.getPersonNum() == 0) {
+                continue;
+            }
             List<PersonInfo> newRemainPersonList = new ArrayList<>();
             int currentLimitNum = 0;
 
