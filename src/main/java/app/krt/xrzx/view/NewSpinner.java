@@ -115,6 +115,9 @@ public class NewSpinner extends LinearLayout {
             if (obj instanceof JSONObject) {
                 JSONObject jsonObject = (JSONObject) obj;
                 Object value = jsonObject.get(valueName);
+                if (value == null && "toString".equals(valueName) && !jsonObject.containsKey(valueName)) {
+                    return jsonObject.toString();
+                }
                 return value != null ? value.toString() : "";
             }
             // 如果是类实体，则通过反射找到valueName属性对应的get方法，并返回具体值
@@ -159,9 +162,9 @@ public class NewSpinner extends LinearLayout {
      * @param dataList 数据列表（JSONArray类型）
      */
     public void setData(JSONArray dataList) {
-        // With "toString", JSONObject items show the value under the key "toString" (empty when
-        // absent), and other objects fall back to toString() unless they declare getToString or a
-        // public field of that name.
+        // With "toString", JSONObject items show the value under the key "toString" (the whole
+        // object's toString() when absent), and other objects fall back to toString() unless they
+        // declare getToString or a public field of that name.
         setData(dataList, "toString");
     }
     /**
