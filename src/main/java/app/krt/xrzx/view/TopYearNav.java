@@ -213,6 +213,9 @@ public class TopYearNav extends RelativeLayout {
      */
     public void onDestroy() {
         unregisterEventBus();
+        if (null != LoginDisposable && !LoginDisposable.isDisposed()) {
+            LoginDisposable.dispose();
+        }
     }
 
     // 设置显隐
