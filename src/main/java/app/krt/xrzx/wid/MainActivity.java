@@ -182,7 +182,7 @@ public class MainActivity extends LegoMainActivity {
                     }
                 } else if (result.contains("qrCodeKey=")) {
                     // 处理"qrCodeKey="后的内容
-                    String qrcode = result.split("qrCodeKey=")[1];
+                    String qrcode = result.split("qrCodeKey=", -1)[1];
                     Intent intent = new Intent(this, ScanCardListActivity.class);
                     intent.putExtra("qrcode", qrcode);
                     startActivity(intent);
