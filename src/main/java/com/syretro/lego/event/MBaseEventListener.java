@@ -556,7 +556,7 @@ public abstract class MBaseEventListener extends EventHandler {
                         View view = ((BaseView) widget).view;
                         if (view instanceof MRecyclerView) {
                             ((BaseQuickAdapter) ((MRecyclerView) view).getAdapter()).getData().clear();
-                            ((BaseQuickAdapter) ((MRecyclerView) view).getAdapter()).getData().clear();
+                            ((BaseQuickAdapter) ((MRecyclerView) view).getAdapter()).notifyDataSetChanged();
                         } else if (view instanceof Banner) {
                             ((Banner) view).getAdapter().setDatas(new ArrayList<>());
                         }
