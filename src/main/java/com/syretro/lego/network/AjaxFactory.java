@@ -160,7 +160,7 @@ public class AjaxFactory {
                     @Override
                     public void onSuc(Response<JSONObject> response) {
                         // A 401 clears the token only for requests marked as login.
-                        if (response.body().getIntValue("code") == 401) {
+                        if (response.body() != null && response.body().getIntValue("code") == 401) {
                             if (bean.isLogin())
                                 LegoConfig.getEventHander().clearToken();
                         }
@@ -196,6 +196,7 @@ public class AjaxFactory {
                                 // A callback with no statements fires its events unconditionally.
                                 if (callback.getStateMent() == null || callback.getStateMent().size() == 0)
                                     isTure = true;
+                                else
                                 for (StateMentBean satetMent : callback.getStateMent()) {
                                     if (satetMent.getFields() != null)
                                         satetMent.getFields().contains("data%krt_orderId");
@@ -237,7 +238,7 @@ public class AjaxFactory {
 
                         // A toast is shown for any code other than 200 or 401, unless the bean
                         // suppresses error messages.
-                        if ((response.body().getIntValue("code") != 200 && response.body().getIntValue("code") != 401) && !bean.isNoErrorMsg()) {
+                        if (response.body() != null && (response.body().getIntValue("code") != 200 && response.body().getIntValue("code") != 401) && !bean.isNoErrorMsg()) {
                             MToast.showToast(sub.getSubgradeContext(), response.body().getString("msg"));
                         }
                     }
