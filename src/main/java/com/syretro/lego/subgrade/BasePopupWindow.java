@@ -94,7 +94,8 @@ public class BasePopupWindow extends PopupWindow implements LegoPopup, Subgrade 
 
     /**
      * Does nothing while already showing. Every page id except this one dims the host window to
-     * 0.7 alpha. The popup is centred on the parent's R.id.parent view.
+     * 0.7 alpha. The popup is centred on the parent's R.id.parent view, or on the host window's
+     * decor view when the parent has no such view.
      */
     public void showAtLocation() {
         if (isShowing()) {
@@ -107,7 +108,11 @@ public class BasePopupWindow extends PopupWindow implements LegoPopup, Subgrade 
                 params.alpha = 0.7f;
                 window.setAttributes(params);
             }
-            showAtLocation((View) parent.findViewById(R.id.parent), Gravity.CENTER, 0, 0);
+            View anchor = parent.findViewById(R.id.parent);
+            if (anchor == null) {
+                anchor = ((Activity) parent.getSubgradeContext()).getWindow().getDecorView();
+            }
+            showAtLocation(anchor, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
 
             // If showing throws, for instance because the context is not an Activity, no state
