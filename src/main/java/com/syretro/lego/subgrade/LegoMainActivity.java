@@ -105,4 +105,10 @@ public abstract class LegoMainActivity extends AppCompatActivity {
     protected void onResume(){
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
