@@ -79,10 +79,10 @@ public class ModuleViewFactory {
 
         for (int i = 0; i < baseLayoutBeans.size(); i++) {
             baseLayoutBean = baseLayoutBeans.get(i);
-            // A bean whose non-empty terminal list lacks "0" ends the whole loop, so every bean
-            // after it in zIndex order is left unbuilt too.
+            // A bean whose non-empty terminal list lacks "0" is skipped; beans after it in zIndex
+            // order are still built.
             if (baseLayoutBean.getCommon().getTerminal() != null && baseLayoutBean.getCommon().getTerminal().size() != 0 && !baseLayoutBean.getCommon().getTerminal().contains("0"))
-                break;
+                continue;
             // The type is read by serializing the bean to JSON and taking its "type" key.
             String type = ParseJsonUtil.getStringByKey(ParseJsonUtil.toJson(baseLayoutBean), "type");
             // A bean with no type stops the method; views already added stay in the parent and
@@ -236,13 +236,13 @@ public class ModuleViewFactory {
         // Same in-place ascending zIndex sort as createItemViews; the caller's list order changes.
         Collections.sort(baseLayoutBeans, (temp, temp2) -> temp.getCommon().getZIndex()-temp2.getCommon().getZIndex());
 
-        // The terminal check below ends the loop at the first bean whose non-empty terminal list
-        // lacks "0", and an empty type returns early; either way later beans are never built.
+        // The terminal check below skips each bean whose non-empty terminal list lacks "0", and
+        // an empty type returns early, so later beans are never built.
         for (int i = 0; i < baseLayoutBeans.size(); i++) {
             baseLayoutBean = baseLayoutBeans.get(i);
 
             //不匹配设备渲染
-            if (baseLayoutBean.getCommon().getTerminal() != null && baseLayoutBean.getCommon().getTerminal().size() != 0 && !baseLayoutBean.getCommon().getTerminal().contains("0")) break;
+            if (baseLayoutBean.getCommon().getTerminal() != null && baseLayoutBean.getCommon().getTerminal().size() != 0 && !baseLayoutBean.getCommon().getTerminal().contains("0")) continue;
 
             String type = ParseJsonUtil.getStringByKey(ParseJsonUtil.toJson(baseLayoutBean), "type");
             if (TextUtils.isEmpty(type)) return;
