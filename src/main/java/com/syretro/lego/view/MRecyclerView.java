@@ -62,6 +62,7 @@ public class MRecyclerView extends RecyclerView {
         public void onError(Response<MResult> response) {
             super.onError(response);
             loading = false;
+            if (page > initPage) page--;
             if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
         }
     };
@@ -133,6 +134,8 @@ public class MRecyclerView extends RecyclerView {
         if (request != null) {
             loading = true;
             request.execute(callBack);
+        } else if (page > initPage) {
+            page--;
         }
     }
 }
