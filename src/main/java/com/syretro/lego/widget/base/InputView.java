@@ -70,7 +70,7 @@ public class InputView extends BaseView<EditText> implements TextWatcher {
 		}
 		switch (bean.getStyle().getType()) {
 			case "password":
-				view.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+				view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 				break;
 			default:
 				view.setInputType(InputType.TYPE_CLASS_TEXT);
