@@ -18,6 +18,11 @@ import com.syretro.lego.view.JustifyTextView;
 import com.syretro.lego.widget.BaseView;
 
 public class LabelView extends BaseView<TextView> {
+    // Main text last passed to setText, and bound overrides for its span color and size in pixels.
+    private String mainText;
+    private Integer mainColor;
+    private Integer mainFontSize;
+
     public LabelView(Subgrade subgrade, BaseLayoutBean layoutInfo) {
         super(subgrade, layoutInfo);
     }
@@ -130,6 +135,7 @@ public class LabelView extends BaseView<TextView> {
      * after text, each with its own size and color.
      */
     private void setText(String strtext) {
+        mainText = strtext;
         int indent = bean.getStyle().getTextIndent();
         String ident = "";
         // One placeholder per indent unit, so textIndent 3 gives three characters.
@@ -145,7 +151,7 @@ public class LabelView extends BaseView<TextView> {
         if (!TextUtils.isEmpty(bean.getStyle().getBeforeText())) {
             spanUtils.append(bean.getStyle().getBeforeText()).setFontSize(Util.getRealValue(bean.getStyle().getBeforeFontSize())).setForegroundColor(Util.getRealColor(bean.getStyle().getBeforeTextColor()));
         }
-        spanUtils.append(strtext).setFontSize(Util.getRealValue(bean.getStyle().getFontSize())).setForegroundColor(Util.getRealColor(bean.getStyle().getColor()));
+        spanUtils.append(strtext).setFontSize(mainFontSize != null ? mainFontSize : Util.getRealValue(bean.getStyle().getFontSize())).setForegroundColor(mainColor != null ? mainColor : Util.getRealColor(bean.getStyle().getColor()));
         if (!TextUtils.isEmpty(bean.getStyle().getAfterText())) {
             spanUtils.append(bean.getStyle().getAfterText()).setFontSize(Util.getRealValue(bean.getStyle().getAfterFontSize())).setForegroundColor(Util.getRealColor(bean.getStyle().getAfterTextColor()));
         }
@@ -186,9 +192,17 @@ public class LabelView extends BaseView<TextView> {
                         // Unlike initView, there is no '#' branch here; every value goes through
                         // Util.getRealColor.
                         view.setTextColor(Util.getRealColor(content));
+                        mainColor = Util.getRealColor(content);
+                        if (mainText != null) {
+                            setText(mainText);
+                        }
                         break;
                     case "fontSize":
                         view.setTextSize(Float.parseFloat(content));
+                        mainFontSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(content), view.getResources().getDisplayMetrics()));
+                        if (mainText != null) {
+                            setText(mainText);
+                        }
                         break;
                 }
             }
