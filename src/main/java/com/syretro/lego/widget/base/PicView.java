@@ -71,7 +71,7 @@ public class PicView extends BaseView<ImageView> {
         // Per-corner radii take priority over borderRadius. Negative corners are clamped to 0, so
         // lt=10 with rt=-5 sums to 5 and still rounds, giving rt 0.
         if (bean.getStyle().getRadius_lt() + bean.getStyle().getRadius_lb() + bean.getStyle().getRadius_rt() + bean.getStyle().getRadius_rb() > 0) {
-            applyList.add(new GranularRoundedCorners(Math.max(0, bean.getStyle().getRadius_lt()), Math.max(0, bean.getStyle().getRadius_rt()), Math.max(0, bean.getStyle().getRadius_lb()), Math.max(0, bean.getStyle().getRadius_rb())));
+            applyList.add(new GranularRoundedCorners(Math.max(0, bean.getStyle().getRadius_lt()), Math.max(0, bean.getStyle().getRadius_rt()), Math.max(0, bean.getStyle().getRadius_rb()), Math.max(0, bean.getStyle().getRadius_lb())));
         } else if (borderRadius > 0) {
             // The background gets the same rounding and border, so it matches the rounded image.
             GradientDrawable drawable = Util.getBgDrawable(bean.getStyle().getBgColor(), 0, bean.getStyle().getBorderRadius(), bean.getStyle().getBorderWidth(), bean.getStyle().getBorderColor());
