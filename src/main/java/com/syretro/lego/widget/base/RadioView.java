@@ -195,7 +195,7 @@ public class RadioView extends BaseView<FrameLayout> {
                             .into(imgState);
                 } else {
                     if (bean.getCommon().getShape().equals("circle")) {
-                        imgState.setImageDrawable(subgrade.getSubgradeContext().getDrawable(item.isRadioFlag() ? R.mipmap.unsingle_circle : R.mipmap.single_circle));
+                        imgState.setImageDrawable(subgrade.getSubgradeContext().getDrawable(item.isRadioFlag() ? R.mipmap.single_circle : R.mipmap.unsingle_circle));
                     } else {
                         imgState.setImageDrawable(subgrade.getSubgradeContext().getDrawable(item.isRadioFlag() ? R.mipmap.single_squre : R.mipmap.unsingle_squre));
                     }
