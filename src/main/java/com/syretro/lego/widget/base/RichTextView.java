@@ -153,7 +153,7 @@ public class RichTextView extends BaseView<WebView> {
 
     @Override
     public void bindData(String widgetCode, String bindName, String data) {
-        // Any exception during rebinding is caught and dropped, so a failed "text" bind leaves the
+        // Any exception during rebinding is caught and logged, so a failed "text" bind leaves the
         // previous content showing.
         try {
             if (widgetCode.equals(cid)) {
@@ -165,7 +165,7 @@ public class RichTextView extends BaseView<WebView> {
                 }
             }
         } catch (Exception e) {
-
+            Log.e("richTextView", "bindData failed for " + bindName, e);
         }
 
     }
