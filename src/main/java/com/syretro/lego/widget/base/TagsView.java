@@ -18,6 +18,8 @@ import com.syretro.lego.widget.BaseView;
 
 import org.apmem.tools.layouts.FlowLayout;
 
+import java.util.regex.Pattern;
+
 /**
  * Widget that shows text as tags in a flow layout that wraps, split on the configured separator.
  */
@@ -66,12 +68,12 @@ public class TagsView extends BaseView<FrameLayout> {
         flowLayout.setOrientation(LinearLayout.HORIZONTAL);
         flowLayout.setLayoutDirection(LinearLayout.LAYOUT_DIRECTION_LTR);
         // Splits only when a separator is set and the text contains it. Otherwise the whole text
-        // becomes a single tag. String.split treats the separator as a regular expression and
-        // drops trailing empty pieces. For example, "a,b,c" with "," gives three tags.
+        // becomes a single tag. The separator is matched literally, and trailing empty pieces
+        // are dropped. For example, "a,b,c" with "," gives three tags.
         if (!TextUtils.isEmpty(bean.getCommon().getSeparator()) && text.contains(bean.getCommon().getSeparator()))
-            for (int i = 0; i < text.split(bean.getCommon().getSeparator()).length; i++) {
+            for (int i = 0; i < text.split(Pattern.quote(bean.getCommon().getSeparator())).length; i++) {
                 TextView textView = new TextView(subgrade.getSubgradeContext());
-                textView.setText(text.split(bean.getCommon().getSeparator())[i]);
+                textView.setText(text.split(Pattern.quote(bean.getCommon().getSeparator()))[i]);
                 setTextStyle(textView);
                 // A spacer of gap width and tag height follows every tag, including the last one.
                 View space = new View(subgrade.getSubgradeContext());
