@@ -147,7 +147,7 @@ public class TabTitleView extends BaseView<LinearLayout> {
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, bean.getStyle().getTextFont() / 2);
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ImageView imageView = new ImageView(subgrade.getSubgradeContext());
-            LinearLayout.LayoutParams iparam = new LinearLayout.LayoutParams(bean.getStyle().getIndicatorWidth(), bean.getStyle().getIndicatorHeight());
+            LinearLayout.LayoutParams iparam = new LinearLayout.LayoutParams(Util.getRealValue(bean.getStyle().getIndicatorWidth()), Util.getRealValue(bean.getStyle().getIndicatorHeight()));
             tv.setText(mTitles.get(i));
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             // INVISIBLE rather than GONE keeps the indicator's space, so the text does not move
@@ -192,7 +192,7 @@ public class TabTitleView extends BaseView<LinearLayout> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                onTabSelected(tab);
             }
         });
         // The listener is registered first, so selecting tab 0 applies the selected style.
