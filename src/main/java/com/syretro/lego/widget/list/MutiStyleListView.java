@@ -192,16 +192,16 @@ public class MutiStyleListView extends BaseView<MRecyclerView> implements ListWi
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 } finally {
-                                    // 使用新线程来处理加载
-                                    new Thread(() -> {
-                                        Log.d("MutiStyleListView","list:"+list.size());
+                                    // 在主线程处理加载
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        Log.d("MutiStyleListView","list:"+(list==null?0:list.size()));
                                         // 首先重置适配器状态
                                         adapter.resetLoadingState();
                                         // 清空现有数据
-                                        new Handler(Looper.getMainLooper()).post(() -> adapter.setNewData(new ArrayList<>()));
+                                        adapter.setNewData(new ArrayList<>());
                                         // 开始新的加载
                                         adapter.addItemsInBatches(list);
-                                    }).start();
+                                    });
                                 }
                             }
                         }
@@ -392,6 +392,7 @@ public class MutiStyleListView extends BaseView<MRecyclerView> implements ListWi
                     currentLoadingTask = null;
                     pendingItems = null;
                     loadIndex = 0;
+                    return;
                 }
                 if (loadIndex >= pendingItems.size() || shouldStopLoading) {
                     isLoading = false;
@@ -413,7 +414,7 @@ public class MutiStyleListView extends BaseView<MRecyclerView> implements ListWi
                 try {
                     int insertPosition = getData().size();
                     getData().addAll(batchData);
-                    notifyItemRangeInserted(insertPosition + 1, batchData.size());
+                    notifyItemRangeInserted(insertPosition, batchData.size());
                 } finally {
                     isUpdating = false;
                 }
