@@ -45,7 +45,9 @@ public class OrderSyncActivityTest {
         OrderSyncActivity activity = Robolectric.buildActivity(OrderSyncActivity.class,
                 new Intent().putExtra("cityCode", "3607")).setup().get();
         TextView phone = activity.findViewById(R.id.phone_number);
-        StubServerRule.await(() -> phone.length() > 0 && stub.count("getYearCardByPhone") == 1);
+        // the list's loading dialog closes once its answer has been handled
+        StubServerRule.await(() -> phone.length() > 0 && stub.count("getYearCardByPhone") == 1
+                && !ShadowDialog.getLatestDialog().isShowing());
         return activity;
     }
 
