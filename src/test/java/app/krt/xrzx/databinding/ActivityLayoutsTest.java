@@ -7,7 +7,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 
 import java.util.List;
 
-/** Each data-binding activity_* layout binds through the mapper to its views (issue 6). */
+/** Each data-binding activity_* layout binds through the mapper to its views. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ActivityLayoutsTest {
     private final String layout;

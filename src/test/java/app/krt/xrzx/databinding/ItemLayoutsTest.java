@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Each data-binding item_* layout binds through the mapper to its views, and a row's variables,
- * set to sample values as an adapter does, reach its views (issue 7).
+ * set to sample values as an adapter does, reach its views.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ItemLayoutsTest {

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Each data-binding layout that is neither a screen nor a list item (dialog_*, fragment_*,
- * layout_*, view_*, group_*, bottom_*, ...) binds through the mapper to its views (issue 8).
+ * layout_*, view_*, group_*, bottom_*, ...) binds through the mapper to its views.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class OtherLayoutsTest {

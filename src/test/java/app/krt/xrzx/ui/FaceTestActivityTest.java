@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 
-/** B17: the face SDK test screen (nothing opens it) runs verification for its fixed order. */
+/** The face SDK test screen (nothing opens it) runs verification for its fixed order. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceTestActivityTest {
     @Rule

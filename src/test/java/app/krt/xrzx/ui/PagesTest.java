@@ -44,7 +44,7 @@ import app.krt.xrzx.wxapi.WXEntryActivity;
 import app.krt.xrzx.wxapi.WXPayEntryActivity;
 import app.krt.xrzx.wxapi.WeChatCodeEvent;
 
-/** Screens of group A opened by other screens: A15 StartActivity, A16 WebActivity, A17 WebViewActivity, A18 StepFinishActivity, A19 CitySwitchActivity, A21 TopYearNav, A22 WXEntryActivity (mini-program return), A23 WXPayEntryActivity. */
+/** Screens opened by other screens: StartActivity, WebActivity, WebViewActivity, StepFinishActivity, CitySwitchActivity, TopYearNav, WXEntryActivity (mini-program return), WXPayEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     @Rule public StubServerRule stub = new StubServerRule();

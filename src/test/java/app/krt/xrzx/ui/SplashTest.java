@@ -45,7 +45,7 @@ import app.krt.xrzx.ui.Login.LoginActivity;
 import app.krt.xrzx.ui.goods.GoodsEquityActivity;
 import app.krt.xrzx.utils.Constans;
 
-/** The launcher splash (A1), its consent dialog (A2), links and NFC tags (A3), and the loader's rules. */
+/** The launcher splash, its consent dialog, links and NFC tags, and the loader's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Rule public StubServerRule stub = new StubServerRule();

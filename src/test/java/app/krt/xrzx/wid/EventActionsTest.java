@@ -29,7 +29,7 @@ import app.krt.xrzx.ui.Login.LoginActivity;
 import app.krt.xrzx.ui.appointments.MyAppointmentsActivity;
 import app.krt.xrzx.ui.interests.CardInterestsActivity;
 
-/** Lego pages (A8) and BaseEventListener's actions: navigation (A9), login and logout (A10), map, copy, dialling and location (A11). */
+/** Lego pages and BaseEventListener's actions: navigation, login and logout, map, copy, dialling and location. */
 @RunWith(RobolectricTestRunner.class)
 public class EventActionsTest {
     @Rule public StubServerRule stub = new StubServerRule();

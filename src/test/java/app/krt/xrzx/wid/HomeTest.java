@@ -47,7 +47,7 @@ import app.krt.xrzx.ui.multipleIn.activity.MultiBleScanActivity;
 import app.krt.xrzx.ui.quickPark.QuickSelectActivity;
 import app.krt.xrzx.utils.Constans;
 
-/** The home tab bar (A4), its scan dispatch (A5, A12, A20), the grey-version prompt (A6) and the self-update check (A7). */
+/** The home tab bar, its scan dispatch, the grey-version prompt and the self-update check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule public StubServerRule stub = new StubServerRule();

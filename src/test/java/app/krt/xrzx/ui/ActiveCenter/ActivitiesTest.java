@@ -43,8 +43,8 @@ import app.krt.xrzx.ui.cardBuy.activity.ImagePreviewActivity;
 import app.krt.xrzx.ui.coupon.MyCouponActivity;
 
 /**
- * Activity centre and its two tabs (E14–E16), an activity's page and joining it (E13), the
- * spending activity with its renewal confirm (E17, E18), and the share sheet (E19).
+ * Activity centre and its two tabs, an activity's page and joining it, the
+ * spending activity with its renewal confirm, and the share sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {

@@ -27,7 +27,7 @@ import app.krt.xrzx.ui.BenefitCoupon.cardList.BookingsCardListActivity;
 import app.krt.xrzx.ui.goods.GoodsEquityActivity;
 import app.krt.xrzx.ui.activate.dialog.ChangePhoneDialog;
 
-/** Benefit coupons (E4, hosted as nothing starts it) and its per-card coupon counts (E5). */
+/** Benefit coupons (hosted as nothing starts it) and its per-card coupon counts. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitCouponTest {
     @Rule public StubServerRule stub = new StubServerRule();

@@ -25,7 +25,7 @@ import app.krt.xrzx.ui.BenefitProduct.dialog.UpgradeBenefitsDialog;
 import app.krt.xrzx.ui.OrderToPay.PayOrderActivity;
 import app.krt.xrzx.ui.SubmitOrder.SubmitOrderActivity;
 
-/** A card's benefits at one store (E1), the card switcher (E2) and the upgrade picker (E3). */
+/** A card's benefits at one store, the card switcher and the upgrade picker. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitProductTest {
     @Rule public StubServerRule stub = new StubServerRule();

@@ -29,7 +29,7 @@ import app.krt.xrzx.ui.WenQuanJi.WenQuanJiActivity;
 import app.krt.xrzx.ui.bookings.BookingsActivity;
 import app.krt.xrzx.ui.goods.GoodsEquityActivity;
 
-/** Limited-time offers tab (E6) and hot-spring coupons (E7): buy/book, keyword and county filters. */
+/** Limited-time offers tab and hot-spring coupons: buy/book, keyword and county filters. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersTest {
     @Rule public StubServerRule stub = new StubServerRule();

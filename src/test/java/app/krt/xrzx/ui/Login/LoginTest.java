@@ -33,7 +33,7 @@ import app.krt.xrzx.utils.Constans;
 import app.krt.xrzx.wid.MainActivity;
 import app.krt.xrzx.wxapi.WXEntryActivity;
 
-/** LoginActivity (A13) reached from a page that needs login, the WeChat callback (A22) and WXLoginActivity (A14). */
+/** LoginActivity reached from a page that needs login, the WeChat callback and WXLoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule public StubServerRule stub = new StubServerRule();

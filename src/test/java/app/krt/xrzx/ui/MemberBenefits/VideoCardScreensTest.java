@@ -37,8 +37,8 @@ import app.krt.xrzx.ui.svideo.MediaViewModel;
 import app.krt.xrzx.wid.ModuleActivity;
 
 /**
- * The video's buy button: B13 card offers for a user without a card, B14 a holder's benefits,
- * B15 switching card. The "data" extra is what MediaViewModel hands MediaFragment for the video.
+ * The video's buy button: card offers for a user without a card, a holder's benefits,
+ * switching card. The "data" extra is what MediaViewModel hands MediaFragment for the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCardScreensTest {

@@ -31,7 +31,7 @@ import app.krt.xrzx.ui.coupon.MyCouponActivity;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
 
-/** D11 paying for an equity (as BenefitProductDetailActivity opens it) and D12 its traveller picker. */
+/** Paying for an equity (as BenefitProductDetailActivity opens it) and its traveller picker. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderActivityTest {
     @Rule
@@ -59,7 +59,7 @@ public class PayOrderActivityTest {
         click(activity.findViewById(R.id.submit_order));
         assertEquals("请选择出行人", ShadowToast.getTextOfLatestToast());
 
-        // D12: the picker returns the card itself, with its phone
+        // the picker returns the card itself, with its phone
         click(activity.findViewById(R.id.add_num));
         Intent pick = shadowOf(activity).getNextStartedActivity();
         SelectCardListActivity select = Robolectric.buildActivity(SelectCardListActivity.class, pick).setup().get();

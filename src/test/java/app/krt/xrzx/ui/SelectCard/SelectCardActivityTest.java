@@ -21,7 +21,7 @@ import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.cardBuy.activity.CardBuyActivity;
 
-/** B12: the nkgm/nkjh actions open the catalogue (mode 0) or the picker (mode "1", as Lego params come). */
+/** The nkgm/nkjh actions open the catalogue (mode 0) or the picker (mode "1", as Lego params come). */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCardActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import app.krt.xrzx.ui.SubmitBookings.cardList.BookingsCardListActivity;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
 
-/** D6: booking an activity's goods, opened as JoinActivity's 立即参与 opens it. */
+/** Booking an activity's goods, opened as JoinActivity's 立即参与 opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitBookingsActivityTest {
     @Rule

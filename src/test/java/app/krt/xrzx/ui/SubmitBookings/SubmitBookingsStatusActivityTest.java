@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.krt.xrzx.R;
 import app.krt.xrzx.wid.ModuleActivity;
 
-/** D7: the success page with the extras SubmitBookingsActivity.toOrderSuccess builds. */
+/** The success page with the extras SubmitBookingsActivity.toOrderSuccess builds. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitBookingsStatusActivityTest {
     private SubmitBookingsStatusActivity open(String phone) {

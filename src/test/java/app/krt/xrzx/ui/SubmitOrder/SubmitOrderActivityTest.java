@@ -32,7 +32,7 @@ import app.krt.xrzx.wxapi.WeChatCodeEvent;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
 
-/** D9: booking or buying at a store, with the extras GoodsEquityActivity builds for goods g-2. */
+/** Booking or buying at a store, with the extras GoodsEquityActivity builds for goods g-2. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderActivityTest {
     @Rule

@@ -30,7 +30,7 @@ import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.filmInfo.FilmInfoActivity;
 import app.krt.xrzx.ui.filmListInfo.FilmListInfoActivity;
 
-/** Cinema benefits (E8), city cinemas (E21) and one cinema's films (E22): cinema, film and date choice. */
+/** Cinema benefits, city cinemas and one cinema's films: cinema, film and date choice. */
 @RunWith(RobolectricTestRunner.class)
 public class CinemaTest {
     @Rule public StubServerRule stub = new StubServerRule();

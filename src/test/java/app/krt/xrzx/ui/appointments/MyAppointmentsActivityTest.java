@@ -32,7 +32,7 @@ import app.krt.xrzx.ui.bookings.BookingsActivity;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
 
-/** D4 my bookings (opened by the "wdyy" action) and D5 bookable spots (its 立即预约 button). */
+/** My bookings (opened by the "wdyy" action) and bookable spots (its 立即预约 button). */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppointmentsActivityTest {
     @Rule

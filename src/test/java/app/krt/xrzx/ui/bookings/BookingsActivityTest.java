@@ -27,7 +27,7 @@ import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.appointments.MyAppointmentsActivity;
 import app.krt.xrzx.ui.bookings.cardList.BookingsCardListActivity;
 
-/** D1: booking a scenic spot, opened by ScenicAppointmentsAdapter (uuid = bookingUuid) or the "jqyy" action (storeNo, tag). */
+/** Booking a scenic spot, opened by ScenicAppointmentsAdapter (uuid = bookingUuid) or the "jqyy" action (storeNo, tag). */
 @RunWith(RobolectricTestRunner.class)
 public class BookingsActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import app.krt.xrzx.ui.interests.CardInterestsActivity;
 import app.krt.xrzx.wid.ModuleActivity;
 
 /**
- * The AI chat tab (E23): the first question opens the chat socket for the user's krtNo at the
+ * The AI chat tab: the first question opens the chat socket for the user's krtNo at the
  * server; the server's answers to typed questions (spots, offers, nothing found, no card) are shown
  * and lead on.
  */

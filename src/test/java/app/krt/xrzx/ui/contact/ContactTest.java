@@ -33,7 +33,7 @@ import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.contact.addcontact.AddContactActivity;
 import app.krt.xrzx.view.ShareCodeDialog;
 
-/** Card contacts (E31): set as self, face check; the sync-code dialog (E32), adding a companion (E33) and by sync code (E34). */
+/** Card contacts: set as self, face check; the sync-code dialog, adding a companion and by sync code. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
     @Rule public StubServerRule stub = new StubServerRule();

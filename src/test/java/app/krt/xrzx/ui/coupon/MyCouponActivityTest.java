@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 
-/** D10: the coupon picker with the array and totalPrice extras its callers build. */
+/** The coupon picker with the array and totalPrice extras its callers build. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
     private static String coupon(String uuid, String type, String discount, double threshold, double amount, boolean flag) {

@@ -24,7 +24,7 @@ import app.krt.xrzx.ui.ScenicAreaDetails.ScenicAreaDetailsActivity;
 import app.krt.xrzx.ui.SubmitOrder.SubmitOrderActivity;
 import app.krt.xrzx.utils.ImagePagerActivity;
 
-/** Product detail (E9), scenic area (E11) and its photo viewer (E12). */
+/** Product detail, scenic area and its photo viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsAndScenicTest {
     @Rule public StubServerRule stub = new StubServerRule();

@@ -24,7 +24,7 @@ import app.krt.xrzx.ui.filmInfo.FilmInfoActivity;
 import app.krt.xrzx.ui.filmListInfo.FilmListInfoActivity;
 import app.krt.xrzx.ui.goods.GoodsEquityActivity;
 
-/** The "life" tab (E20): VIP and purse, activities, the cinema and the benefit goods. */
+/** The "life" tab: VIP and purse, activities, the cinema and the benefit goods. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationTest {
     @Rule public StubServerRule stub = new StubServerRule();

@@ -29,7 +29,7 @@ import app.krt.xrzx.ui.InParkSelect.InParkSelectActivity;
 import app.krt.xrzx.ui.SubmitOrder.SubmitOrderActivity;
 import app.krt.xrzx.ui.bookings.BookingsActivity;
 
-/** Parks on my card (E10): per-park action, the park filters, switching card, guest mode. */
+/** Parks on my card: per-park action, the park filters, switching card, guest mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CardInterestsTest {
     @Rule public StubServerRule stub = new StubServerRule();

@@ -25,7 +25,7 @@ import app.krt.xrzx.ui.activate.activity.CardOrderActivity;
 import app.krt.xrzx.ui.cardBuy.model.GoodsInfo;
 import app.krt.xrzx.utils.HttpUtil;
 
-/** B3: the page polls the order a second after it starts; paid, unpaid and unknown orders. */
+/** The page polls the order a second after it starts; paid, unpaid and unknown orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PayStatusActivityTest {
     @Rule

@@ -22,7 +22,7 @@ import app.krt.xrzx.StubServerRule;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
 
-/** D13: scenic notices, opened by the "jqtz" action with its title and type params. */
+/** Scenic notices, opened by the "jqtz" action with its title and type params. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicActivityTest {
     @Rule

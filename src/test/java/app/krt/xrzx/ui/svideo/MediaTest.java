@@ -30,7 +30,7 @@ import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.msc.NotificationsActivity;
 import app.krt.xrzx.wid.MainActivity;
 
-/** Video feed (E24) with its buy branch, the standalone player (E25), and the message centre (E26). */
+/** Video feed with its buy branch, the standalone player, and the message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
     @Rule public StubServerRule stub = new StubServerRule();

@@ -26,7 +26,7 @@ import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.activate.activity.CardOrderActivity;
 import app.krt.xrzx.ui.activate.activity.OrderSyncActivity;
 
-/** B10 the city's bought cards (dzkjh action), B11 the Douyin write-off confirmation. */
+/** The city's bought cards (dzkjh action) and the Douyin write-off confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class YearCardActivationActivityTest {
     @Rule

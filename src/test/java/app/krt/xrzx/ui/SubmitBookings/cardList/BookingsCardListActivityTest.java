@@ -25,7 +25,7 @@ import app.krt.xrzx.ui.contact.addcontact.AddContactActivity;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
 
-/** D8: the activity traveller picker with the extras SubmitBookingsActivity's addNum builds. */
+/** The activity traveller picker with the extras SubmitBookingsActivity's addNum builds. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingsCardListActivityTest {
     @Rule

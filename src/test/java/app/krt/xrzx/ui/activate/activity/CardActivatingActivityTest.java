@@ -51,7 +51,7 @@ import app.krt.xrzx.ui.year_card_activation.YearCardActivationActivity;
 import app.krt.xrzx.utils.HttpUtil;
 
 /**
- * B5 activation, B6 the pending-review list it opens on start, B7's identity confirmation: entity
+ * Activation, the pending-review list it opens on start, the identity confirmation: entity
  * and electronic cards with a face check, or without one through a passed review or for a person
  * verified before; a rejected review reapplies; renewal by code.
  */

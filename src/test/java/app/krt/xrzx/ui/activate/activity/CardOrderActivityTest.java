@@ -36,7 +36,7 @@ import app.krt.xrzx.ui.StepFinishActivity;
 import app.krt.xrzx.ui.contact.ContactActivity;
 
 /**
- * B4 (and B7's renewal mode): the order's renewable cards, renewing one (electronic through the
+ * The order's renewable cards, renewing one (electronic through the
  * confirm dialog, entity through the activation screen, unverified holders through a face check
  * first) and a new activation, refused past four added cards.
  */

@@ -34,7 +34,7 @@ import app.krt.xrzx.ui.StepFinishActivity;
 import app.krt.xrzx.ui.activate.dialog.ChangePhoneDialog;
 import app.krt.xrzx.utils.RxBus;
 
-/** B8 voucher redemption by code and by synced order; B9 rebinding the phone (code, countdown, refresh). */
+/** Voucher redemption by code and by synced order; rebinding the phone (code, countdown, refresh). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSyncActivityTest {
     @Rule

@@ -23,7 +23,7 @@ import app.krt.xrzx.StubServerRule;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
 
-/** D3: the old traveller picker, which nothing opens, started with the extras it reads. */
+/** The old traveller picker, which nothing opens, started with the extras it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingsCardListActivityTest {
     @Rule

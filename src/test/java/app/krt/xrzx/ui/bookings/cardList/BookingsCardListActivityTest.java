@@ -28,7 +28,7 @@ import app.krt.xrzx.ui.activate.dialog.ChangePhoneDialog;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.count;
 import static app.krt.xrzx.ui.bookings.BookingsActivityTest.row;
 
-/** D2: the traveller picker with the extras BookingsActivity builds. */
+/** The traveller picker with the extras BookingsActivity builds. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingsCardListActivityTest {
     @Rule

@@ -28,7 +28,7 @@ import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.paystatus.PayStatusActivity;
 import app.krt.xrzx.wxapi.WXPayEntryActivity;
 
-/** B1 buying a year card (buycard action), B2 the image viewer its HTML opens. */
+/** Buying a year card (buycard action) and the image viewer its HTML opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CardBuyActivityTest {
     @Rule

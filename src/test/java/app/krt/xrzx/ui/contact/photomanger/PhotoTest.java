@@ -29,7 +29,7 @@ import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.wxapi.WXPayEntryActivity;
 
-/** Verified photo (E35) and taking, uploading and submitting a new one (E36): the change quota decides how. */
+/** Verified photo and taking, uploading and submitting a new one: the change quota decides how. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
     @Rule public StubServerRule stub = new StubServerRule();

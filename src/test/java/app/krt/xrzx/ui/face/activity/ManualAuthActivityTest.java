@@ -24,7 +24,7 @@ import app.krt.xrzx.Camera;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 
-/** B16: a rejected review is reapplied with three camera photos (camera permission asked first). */
+/** A rejected review is reapplied with three camera photos (camera permission asked first). */
 @RunWith(RobolectricTestRunner.class)
 public class ManualAuthActivityTest {
     @Rule

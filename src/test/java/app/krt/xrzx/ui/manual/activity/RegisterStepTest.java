@@ -20,7 +20,7 @@ import java.time.LocalDate;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 
-/** Manual registration, step 1 (E37): the store's card label and the visit date. */
+/** Manual registration, step 1: the store's card label and the visit date. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterStepTest {
     @Rule public StubServerRule stub = new StubServerRule();

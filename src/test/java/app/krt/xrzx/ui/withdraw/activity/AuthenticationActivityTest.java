@@ -21,7 +21,7 @@ import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 import app.krt.xrzx.ui.activate.activity.OrderSyncActivity;
 
-/** B18: real-name verification opened from AuthenticationDialog; typed, or taken from the card. */
+/** Real-name verification opened from AuthenticationDialog; typed, or taken from the card. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
 
-/** Points withdrawal (E27–E30): form bounds, submit, progress, records, and the 10003 branch. */
+/** Points withdrawal: form bounds, submit, progress, records, and the 10003 branch. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     @Rule public StubServerRule stub = new StubServerRule();
