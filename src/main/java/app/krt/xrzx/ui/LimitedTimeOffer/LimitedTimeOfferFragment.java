@@ -202,8 +202,8 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
                 }
 
                 @Override
-                public void navigation(Double longitude, Double latitude, String arg2) {
-                    Util.navigation(getActivity(), longitude, latitude, arg2);
+                public void navigation(Double latitude, Double longitude, String storeAddress) {
+                    Util.navigation(getActivity(), latitude, longitude, storeAddress);
                 }
 
                 @Override
