@@ -577,18 +577,18 @@ public class SubmitOrderActivity extends AppCompatActivity implements SubmitOrde
     }
 
     @Override
-    public boolean checkRule(boolean isDate, boolean isTime, boolean isUser, boolean isAgree1) {
-        if (isDate && TextUtils.isEmpty(viewModel.bookingDate.getValue()) && isDate) {
+    public boolean checkRule(boolean checkDate, boolean checkTime, boolean checkUsers, boolean checkAgreement) {
+        if (checkDate && TextUtils.isEmpty(viewModel.bookingDate.getValue()) && checkDate) {
             toastFail("请选择预约日期");
             return false;
-        } else if (isTime && TextUtils.isEmpty(viewModel.bookingTime.getValue()) && isTime) {
+        } else if (checkTime && TextUtils.isEmpty(viewModel.bookingTime.getValue()) && checkTime) {
             toastFail("请选择预约时间");
             return false;
-        } else if (isUser && (viewModel.bookingsUserList.getValue() == null
-                || viewModel.bookingsUserList.getValue().size() == 0) && isUser) {
+        } else if (checkUsers && (viewModel.bookingsUserList.getValue() == null
+                || viewModel.bookingsUserList.getValue().size() == 0) && checkUsers) {
             toastFail("请选择预约人");
             return false;
-        } else if (isAgree1 && !isAgree) {
+        } else if (checkAgreement && !isAgree) {
             toastFail("请阅读并同意平台用户服务协议");
             return false;
         }

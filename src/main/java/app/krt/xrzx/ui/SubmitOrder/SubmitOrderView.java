@@ -33,7 +33,7 @@ public interface SubmitOrderView {
      */
     void toPay(JSONObject object, String outOrderNo);
 
-    boolean checkRule(boolean isGoodsGspIdValid, boolean isBookingsUserValid, boolean isBookingTimeValid, boolean isBookingDateValid);
+    boolean checkRule(boolean checkDate, boolean checkTime, boolean checkUsers, boolean checkAgreement);
 
     void isUserCoupon(boolean flag);
 
