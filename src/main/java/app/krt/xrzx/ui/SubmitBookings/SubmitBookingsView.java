@@ -19,7 +19,7 @@ public interface SubmitBookingsView {
     void confirmDateDialog();
     void confirmOrderDialog();
     void changTotalPriceView();
-    boolean checkRule(boolean w,boolean y,boolean r,boolean H);
+    boolean checkRule(boolean checkDate,boolean checkTime,boolean checkUsers,boolean checkAgreement);
     void isUserCoupon(boolean b);
     void setPriceView(String myPrice,String linePrice);
     void jumpModuleActivity(String id, JSONObject parma);
