@@ -110,9 +110,9 @@ public class AddInUserViewModel extends AndroidViewModel {
     }
 
     // 确认队伍
-    public void confirmTeam(String type) {
+    public void confirmTeam(String uuid) {
         // Not bound to a lifecycle. Code 200 posts "1" to sucEvent.
-        HttpUtil.confirmXByUuid(type)
+        HttpUtil.confirmXByUuid(uuid)
                 .filter(res -> {
                     int code = res.getIntValue("code");
                     if (code != 200) {
