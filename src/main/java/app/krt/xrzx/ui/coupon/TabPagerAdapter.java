@@ -10,16 +10,16 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  */
 public class TabPagerAdapter extends FragmentStateAdapter {
     private String[] data;
-    private int dex;
+    private int pageCount;
     private String totalPrice;
     private String selectCardCoupon;
     /**
-     * dex is the page count; data needs at least dex entries, because pages index it by position.
+     * pageCount is the page count; data needs at least pageCount entries, because pages index it by position.
      */
-    public TabPagerAdapter(@NonNull FragmentActivity fragmentActivity, int dex, String[] data, String totalPrice, String selectCardCoupon) {
+    public TabPagerAdapter(@NonNull FragmentActivity fragmentActivity, int pageCount, String[] data, String totalPrice, String selectCardCoupon) {
         super(fragmentActivity);
         this.data = data;
-        this.dex = dex;
+        this.pageCount = pageCount;
         this.totalPrice = totalPrice;
         this.selectCardCoupon = selectCardCoupon;
     }
@@ -32,6 +32,6 @@ public class TabPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return dex;
+        return pageCount;
     }
 }
