@@ -301,8 +301,8 @@ public class PayOrderQrViewModel {
                             activity.showExpireDialog(2);
                             break;
                         case 10026:
-                            DeviceWarnDialog successDialog = new DeviceWarnDialog(activity, 1);
-                            successDialog.setOnDialogButtonClickListener(new DeviceWarnDialog.OnDialogButtonClickListener() {
+                            DeviceWarnDialog replaceDialog = new DeviceWarnDialog(activity, 1);
+                            replaceDialog.setOnDialogButtonClickListener(new DeviceWarnDialog.OnDialogButtonClickListener() {
                                 @Override
                                 public void onConfirmClick(int type) {
                                     // Only confirm type 0 opens the customer service mini program.
@@ -317,7 +317,7 @@ public class PayOrderQrViewModel {
                                     activity.finish();
                                 }
                             });
-                            successDialog.show();
+                            replaceDialog.show();
                             break;
                         case 10025:
                             DeviceWarnDialog updateDialog = new DeviceWarnDialog(activity, 0);
