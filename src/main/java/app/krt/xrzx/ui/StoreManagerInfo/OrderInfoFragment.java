@@ -228,18 +228,18 @@ public class OrderInfoFragment extends Fragment {
             binding.noneLayout.setVisibility(allStoreBookingsBeanList.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (selectedTabPosition == 1) {
             //待核验
-            List<StoreBookingsBean> storeBookingsBean20List = allStoreBookingsBeanList.stream().filter(storeBookingsBean -> "10".equals(storeBookingsBean.getStatus()) || "20".equals(storeBookingsBean.getStatus())).collect(Collectors.toList());
-            storeBookingsAdapter.setDataList(storeBookingsBean20List);
-            if (storeBookingsBean20List.isEmpty()) {
+            List<StoreBookingsBean> pendingBookings = allStoreBookingsBeanList.stream().filter(storeBookingsBean -> "10".equals(storeBookingsBean.getStatus()) || "20".equals(storeBookingsBean.getStatus())).collect(Collectors.toList());
+            storeBookingsAdapter.setDataList(pendingBookings);
+            if (pendingBookings.isEmpty()) {
                 binding.noneLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.noneLayout.setVisibility(View.GONE);
             }
         } else if (selectedTabPosition == 2) {
             //已核验
-            List<StoreBookingsBean> storeBookingsBean21List = allStoreBookingsBeanList.stream().filter(storeBookingsBean -> "21".equals(storeBookingsBean.getStatus())).collect(Collectors.toList());
-            storeBookingsAdapter.setDataList(storeBookingsBean21List);
-            if (storeBookingsBean21List.isEmpty()) {
+            List<StoreBookingsBean> verifiedBookings = allStoreBookingsBeanList.stream().filter(storeBookingsBean -> "21".equals(storeBookingsBean.getStatus())).collect(Collectors.toList());
+            storeBookingsAdapter.setDataList(verifiedBookings);
+            if (verifiedBookings.isEmpty()) {
                 binding.noneLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.noneLayout.setVisibility(View.GONE);
