@@ -48,20 +48,20 @@ public class QuickSelectActivity extends AppCompatActivity {
     private MyCardQuickAdapter adapter;
     private ExpireDialog.OnDialogButtonClickListener expireDialogButtonClickListener = new ExpireDialog.OnDialogButtonClickListener() {
         @Override
-        public void onConfirmClick(Dialog dialog, int parkId) {
+        public void onConfirmClick(Dialog dialog, int mode) {
             dismissDialogIfNecessary(dialog);
         }
 
         @Override
-        public void onCloseClick(Dialog dialog, int parkId) {
+        public void onCloseClick(Dialog dialog, int mode) {
             dismissDialogIfNecessary(dialog);
         }
 
         @Override
-        public void onSecondaryButtonClick(Dialog dialog, int parkId) {
-            // Only parkId 0, the value used when no card is usable, opens ModuleActivity and
+        public void onSecondaryButtonClick(Dialog dialog, int mode) {
+            // Only mode 0, the value used when no card is usable, opens ModuleActivity and
             // finishes this screen.
-            if (parkId == 0) {
+            if (mode == 0) {
                 startActivity(new Intent(QuickSelectActivity.this, ModuleActivity.class)
                         .putExtra("name", "073CCD4B5157F08F"));
                 finish();
@@ -139,7 +139,7 @@ public class QuickSelectActivity extends AppCompatActivity {
                 selectedCard = cardType;  // 记录用户选择的卡
             });
             adapter.setCardInfoMap(objectList);
-            // When nothing is usable, the empty layout and the expire dialog with parkId 0 are
+            // When nothing is usable, the empty layout and the expire dialog with mode 0 are
             // shown. The dialog's secondary button then leaves this screen.
             if (objectList.size() == 0) {
                 binding.recycler.setVisibility(View.GONE);
@@ -189,10 +189,10 @@ public class QuickSelectActivity extends AppCompatActivity {
         return true;
     }
 
-    public void showExpireDialog(int parkId) {
+    public void showExpireDialog(int mode) {
         // Posted to the UI thread so the dialog can be shown from any caller thread.
         runOnUiThread(() -> {
-            ExpireDialog dialog = new ExpireDialog(this, parkId);
+            ExpireDialog dialog = new ExpireDialog(this, mode);
             dialog.setOnDialogButtonClickListener(expireDialogButtonClickListener);
             dialog.show();
         });
