@@ -74,23 +74,23 @@ public class InParkSelectActivity extends AppCompatActivity {
 
     /**
      * One listener serves every ExpireDialog. Every button dismisses the dialog, but only the
-     * secondary button at position 0 leaves this page.
+     * secondary button in mode 0 leaves this page.
      */
     private ExpireDialog.OnDialogButtonClickListener expireDialogButtonClickListener = new ExpireDialog.OnDialogButtonClickListener() {
 
         @Override
-        public void onConfirmClick(Dialog dialog, int position) {
+        public void onConfirmClick(Dialog dialog, int mode) {
             dismissDialogIfNecessary(dialog);
         }
 
         @Override
-        public void onCloseClick(Dialog dialog, int position) {
+        public void onCloseClick(Dialog dialog, int mode) {
             dismissDialogIfNecessary(dialog);
         }
 
         @Override
-        public void onSecondaryButtonClick(Dialog dialog, int position) {
-            switch (position) {
+        public void onSecondaryButtonClick(Dialog dialog, int mode) {
+            switch (mode) {
                 case 0:
                     // This page is finished as well, so going back skips the empty selection list.
                     startActivity(new Intent(InParkSelectActivity.this, ModuleActivity.class).putExtra("name", "073CCD4B5157F08F"));

@@ -88,20 +88,20 @@ public class MemberSelectActivity extends BaseSelectActivity {
     protected ExpireDialog.OnDialogButtonClickListener getExpireDialogClickListener() {
         return new ExpireDialog.OnDialogButtonClickListener() {
             @Override
-            public void onConfirmClick(Dialog dialog, int position) {
+            public void onConfirmClick(Dialog dialog, int mode) {
                 dismissDialogIfNecessary(dialog);
             }
 
             @Override
-            public void onCloseClick(Dialog dialog, int position) {
+            public void onCloseClick(Dialog dialog, int mode) {
                 dismissDialogIfNecessary(dialog);
             }
 
             @Override
-            public void onSecondaryButtonClick(Dialog dialog, int position) {
-                // Only the secondary button at position 0 opens ModuleActivity and closes the
+            public void onSecondaryButtonClick(Dialog dialog, int mode) {
+                // Only the secondary button in mode 0 opens ModuleActivity and closes the
                 // picker. The dialog is dismissed in every case.
-                if (position == 0) {
+                if (mode == 0) {
                     startActivity(new Intent(MemberSelectActivity.this, ModuleActivity.class).putExtra("name", "073CCD4B5157F08F"));
                     finish();
                 }

@@ -41,26 +41,26 @@ public class SelectCardListActivity extends BaseSelectActivity {
     private List<CardInfo> dataCardInfo = new ArrayList<>();
 
     /**
-     * Every button closes the dialog. Only the secondary button at position 0 also leaves for
+     * Every button closes the dialog. Only the secondary button in mode 0 also leaves for
      * ModuleActivity and finishes this screen.
      */
     @Override
     protected ExpireDialog.OnDialogButtonClickListener getExpireDialogClickListener() {
         return new ExpireDialog.OnDialogButtonClickListener() {
             @Override
-            public void onConfirmClick(Dialog dialog, int position) {
+            public void onConfirmClick(Dialog dialog, int mode) {
                 dismissDialogIfNecessary(dialog);
             }
 
             @Override
-            public void onCloseClick(Dialog dialog, int position) {
+            public void onCloseClick(Dialog dialog, int mode) {
                 dismissDialogIfNecessary(dialog);
             }
 
             @Override
-            public void onSecondaryButtonClick(Dialog dialog, int position) {
-                // Other positions only dismiss.
-                if (position == 0) {
+            public void onSecondaryButtonClick(Dialog dialog, int mode) {
+                // Other modes only dismiss.
+                if (mode == 0) {
                     startActivity(new Intent(SelectCardListActivity.this, ModuleActivity.class)
                             .putExtra("name", "073CCD4B5157F08F"));
                     finish();
