@@ -157,21 +157,21 @@ public class BaseEventListener extends MBaseEventListener {
 
                     }
                 }
-                // All three button handlers only dismiss the dialog and ignore residueTimes.
+                // All three button handlers only dismiss the dialog and ignore the mode.
                 ExpireDialog dialog = new ExpireDialog(subgrade.getSubgradeContext(), 7, msg);
                 dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
                     @Override
-                    public void onConfirmClick(Dialog dialog, int residueTimes) {
+                    public void onConfirmClick(Dialog dialog, int mode) {
                         dismissDialogIfNecessary(dialog);
                     }
 
                     @Override
-                    public void onCloseClick(Dialog dialog, int residueTimes) {
+                    public void onCloseClick(Dialog dialog, int mode) {
                         dismissDialogIfNecessary(dialog);
                     }
 
                     @Override
-                    public void onSecondaryButtonClick(Dialog dialog, int residueTimes) {
+                    public void onSecondaryButtonClick(Dialog dialog, int mode) {
                         dismissDialogIfNecessary(dialog);
                     }
 

@@ -338,19 +338,19 @@ public class BookingsActivity extends AppCompatActivity implements BookingsView,
     }
 
     @Override
-    public void onConfirmClick(Dialog dialog, int id) {
-        // Only the date-confirmation dialog (id 14) is handled. Other ids stay open.
-        if (id == 14) dialog.dismiss();
+    public void onConfirmClick(Dialog dialog, int mode) {
+        // Only the date-confirmation dialog (mode 14) is handled. Other modes stay open.
+        if (mode == 14) dialog.dismiss();
     }
 
     @Override
-    public void onCloseClick(Dialog dialog, int id) {
+    public void onCloseClick(Dialog dialog, int mode) {
 
     }
 
     @Override
-    public void onSecondaryButtonClick(Dialog dialog, int id) {
-        if (id == 14) {
+    public void onSecondaryButtonClick(Dialog dialog, int mode) {
+        if (mode == 14) {
             dialog.dismiss();
             viewModel.submit();
         }

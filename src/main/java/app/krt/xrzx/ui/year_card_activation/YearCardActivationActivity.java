@@ -209,16 +209,16 @@ public class YearCardActivationActivity extends AppCompatActivity {
         ExpireDialog dialog = new ExpireDialog(this, 15);
         dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
             @Override
-            public void onConfirmClick(Dialog dialog, int whichPage) {
+            public void onConfirmClick(Dialog dialog, int mode) {
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
             }
 
             @Override
-            public void onSecondaryButtonClick(Dialog dialog, int whichPage) {
-                // Only page 15 has a secondary action; any other page does nothing here.
-                switch (whichPage) {
+            public void onSecondaryButtonClick(Dialog dialog, int mode) {
+                // Only mode 15 has a secondary action; any other mode does nothing here.
+                switch (mode) {
                     case 15:
                         String notLocationId = "YOUR_MINI_PROGRAM_ORIGINAL_ID";
                         String notLocationPath = "/subActivity/studentYcCard/appStudentVerify2";
@@ -232,7 +232,7 @@ public class YearCardActivationActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onCloseClick(Dialog dialog, int whichPage) {
+            public void onCloseClick(Dialog dialog, int mode) {
             }
         });
         return dialog;
@@ -242,22 +242,22 @@ public class YearCardActivationActivity extends AppCompatActivity {
         ExpireDialog dialog = new ExpireDialog(this, 16);
         dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
             @Override
-            public void onConfirmClick(Dialog dialog, int whichPage) {
+            public void onConfirmClick(Dialog dialog, int mode) {
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
             }
 
             @Override
-            public void onSecondaryButtonClick(Dialog dialog, int whichPage) {
-                // On page 16 both buttons just close the dialog.
+            public void onSecondaryButtonClick(Dialog dialog, int mode) {
+                // In mode 16 both buttons just close the dialog.
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
             }
 
             @Override
-            public void onCloseClick(Dialog dialog, int whichPage) {
+            public void onCloseClick(Dialog dialog, int mode) {
             }
         });
         return dialog;

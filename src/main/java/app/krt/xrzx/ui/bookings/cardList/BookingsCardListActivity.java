@@ -164,17 +164,17 @@ public class BookingsCardListActivity extends AppCompatActivity implements Booki
         ExpireDialog expireDialog = new ExpireDialog(BookingsCardListActivity.this, 7, "为了保障您的游玩安全,\n本项目仅对" + minAge + "周岁至" + maxAge + "周岁开放,\n感谢您的理解与我们共同守护安全\n");
         expireDialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
             @Override
-            public void onConfirmClick(Dialog dialog, int data) {
+            public void onConfirmClick(Dialog dialog, int mode) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onCloseClick(Dialog dialog, int data) {
+            public void onCloseClick(Dialog dialog, int mode) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onSecondaryButtonClick(Dialog dialog, int data) {
+            public void onSecondaryButtonClick(Dialog dialog, int mode) {
                 dialog.dismiss();
             }
         });
