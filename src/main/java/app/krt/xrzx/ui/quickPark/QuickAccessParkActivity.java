@@ -225,7 +225,7 @@ public class QuickAccessParkActivity extends AppCompatActivity implements QuickA
         }
 
         @Override
-        public void onSecondaryButtonClick(Dialog dialog, int buttonId) {
+        public void onSecondaryButtonClick(Dialog dialog, int mode) {
         }
 
         @Override

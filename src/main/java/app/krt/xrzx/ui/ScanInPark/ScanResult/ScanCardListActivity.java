@@ -42,7 +42,7 @@ public class ScanCardListActivity extends AppCompatActivity implements ScanCardL
      */
     private ExpireDialog.OnDialogButtonClickListener expireDialogButtonClickListener = new ExpireDialog.OnDialogButtonClickListener() {
         @Override
-        public void onSecondaryButtonClick(Dialog dialog, int payType) {
+        public void onSecondaryButtonClick(Dialog dialog, int mode) {
         }
 
         @Override

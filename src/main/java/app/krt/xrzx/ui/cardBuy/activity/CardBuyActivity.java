@@ -277,7 +277,7 @@ public class CardBuyActivity extends AppCompatActivity implements ExpireDialog.O
     }
 
     @Override
-    public void onSecondaryButtonClick(Dialog dialog, int title) {
+    public void onSecondaryButtonClick(Dialog dialog, int mode) {
     }
 
     @Override
