@@ -396,10 +396,10 @@ public class InParkViewModel implements BleInParkMode {
                             DeviceWarnDialog replaceDialog = new DeviceWarnDialog(activity, 1);
                             replaceDialog.setOnDialogButtonClickListener(new DeviceWarnDialog.OnDialogButtonClickListener() {
                                 @Override
-                                public void onConfirmClick(int position) {
-                                    if (position == 0) {
-                                        // Only the first button opens the customer-service mini
-                                        // program; other positions do nothing.
+                                public void onConfirmClick(int mode) {
+                                    if (mode == 0) {
+                                        // Only mode 0 opens the customer-service mini
+                                        // program; other modes do nothing.
                                         ViewUtils.runOnUiThread(() -> WeChatMiniProgramUtil.launchReleaseMiniProgram(activity, "MINI_PROGRAM_ORIGINAL_ID", "/viewsB/wxGroup/kfServiceIndex"));
                                     }
                                 }
@@ -415,7 +415,7 @@ public class InParkViewModel implements BleInParkMode {
                             DeviceWarnDialog dialog = new DeviceWarnDialog(activity, 0);
                             dialog.setOnDialogButtonClickListener(new DeviceWarnDialog.OnDialogButtonClickListener() {
                                 @Override
-                                public void onConfirmClick(int position) {
+                                public void onConfirmClick(int mode) {
                                     showUpdateDeviceInfoDialog(dialog);
                                 }
 
