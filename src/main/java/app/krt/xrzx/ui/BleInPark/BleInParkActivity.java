@@ -521,21 +521,21 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
     }
 
     /**
-     * Posts to the UI thread, so it can be called from scan or network callbacks. index comes back
+     * Posts to the UI thread, so it can be called from scan or network callbacks. mode comes back
      * as the tag in expireDialogButtonClickListener.
      */
-    public void showExpireDialog(int index) {
+    public void showExpireDialog(int mode) {
         runOnUiThread(() -> {
-            ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, index);
+            ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, mode);
             cardDialog.setOnDialogButtonClickListener(expireDialogButtonClickListener);
             cardDialog.show();
         });
 
     }
 
-    public void showExpireDialog(int index, String str2) {
+    public void showExpireDialog(int mode, String msg) {
         runOnUiThread(() -> {
-            ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, index, str2);
+            ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, mode, msg);
             cardDialog.setOnDialogButtonClickListener(expireDialogButtonClickListener);
             cardDialog.show();
         });
@@ -591,7 +591,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
 
 
     /**
-     * The dialog index is the int tag here. That parameter shadows the activity's String tag,
+     * The dialog mode is the int tag here. That parameter shadows the activity's String tag,
      * which is why the activity's value is read as BleInParkActivity.this.tag.
      */
     private ExpireDialog.OnDialogButtonClickListener expireDialogButtonClickListener = new ExpireDialog.OnDialogButtonClickListener() {
