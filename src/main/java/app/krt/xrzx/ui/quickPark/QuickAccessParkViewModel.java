@@ -146,17 +146,17 @@ public class QuickAccessParkViewModel extends AndroidViewModel {
         jsonObject.put("orderFrom", "1");
         accessParkView.loadingDialog("");
         HttpUtil.saveAnnualCouponOrderFromStore(jsonObject)
-                .filter(jsonObject12 -> {
-                    if (jsonObject12.getIntValue("code") != 200) {
-                        String msg = jsonObject12.getString("msg");
+                .filter(response -> {
+                    if (response.getIntValue("code") != 200) {
+                        String msg = response.getString("msg");
                         accessParkView.toast(TextUtils.isEmpty(msg) ? "获取预约信息失败" : msg);
                         accessParkView.dismissLoadingDialog();
                     }
-                    return jsonObject12.getIntValue("code") == 200;
+                    return response.getIntValue("code") == 200;
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
-                .subscribe(jsonObject12 -> getPayInfo(
-                        jsonObject12.getString("data")
+                .subscribe(response -> getPayInfo(
+                        response.getString("data")
                 ), throwable -> {
                     accessParkView.toast(throwable.getMessage());
                     accessParkView.dismissLoadingDialog();
