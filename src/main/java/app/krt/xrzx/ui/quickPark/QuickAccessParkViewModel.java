@@ -123,13 +123,13 @@ public class QuickAccessParkViewModel extends AndroidViewModel {
         JSONObject jsonObject = new JSONObject();
         //passengerList
         JSONArray jsonArray = new JSONArray();
-        JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("nameShow", selectCardInfo.getReceiverName());
-        jsonObject1.put("phoneShow", selectCardInfo.getReceiverMobile());
-        jsonObject1.put("idcardShow", selectCardInfo.getReceiverIdCard());
-        jsonObject1.put("cardno", selectCardInfo.getOrderIds());
-        jsonObject1.put("type", "0");
-        jsonArray.add(jsonObject1);
+        JSONObject passenger = new JSONObject();
+        passenger.put("nameShow", selectCardInfo.getReceiverName());
+        passenger.put("phoneShow", selectCardInfo.getReceiverMobile());
+        passenger.put("idcardShow", selectCardInfo.getReceiverIdCard());
+        passenger.put("cardno", selectCardInfo.getOrderIds());
+        passenger.put("type", "0");
+        jsonArray.add(passenger);
         jsonObject.put("bookingUuid", "");
         jsonObject.put("uuid", "");
         jsonObject.put("storeNo", storeNo.getValue());
