@@ -79,15 +79,15 @@ public class ParkInfoAdapter extends BaseRecyclerAdapter<Object, ViewBinding> {
 
         if (binding instanceof ItemInterestsBinding) {
             ParkInfo info = (ParkInfo) item;
-            ItemInterestsBinding binding1 = (ItemInterestsBinding) binding;
-            binding1.parkName.setText(info.getName());
-            binding1.parkDistrict.setText(info.getCountyName() + "." + info.getRegionName());
-            binding1.parkDistrict.setText(info.getCountyName() + "." + info.getRegionName());
+            ItemInterestsBinding parkBinding = (ItemInterestsBinding) binding;
+            parkBinding.parkName.setText(info.getName());
+            parkBinding.parkDistrict.setText(info.getCountyName() + "." + info.getRegionName());
+            parkBinding.parkDistrict.setText(info.getCountyName() + "." + info.getRegionName());
 
             if (TextUtils.isEmpty(info.getStoreBeginTime()) && TextUtils.isEmpty(info.getStoreEndTime())) {
-                binding1.parkStartTime.setText("开放时间  暂无");
+                parkBinding.parkStartTime.setText("开放时间  暂无");
             } else {
-                binding1.parkStartTime.setText("开放时间  " + info.getStoreBeginTime() + "~" + info.getStoreEndTime());
+                parkBinding.parkStartTime.setText("开放时间  " + info.getStoreBeginTime() + "~" + info.getStoreEndTime());
             }
 
             // The result is compared in days against the contract end: more than 30 days is
@@ -95,15 +95,15 @@ public class ParkInfoAdapter extends BaseRecyclerAdapter<Object, ViewBinding> {
             long calculateTime = Util.calculateTime(info.getEndTime());
             Log.d("diffInDays", "diffInDays: " + calculateTime);
             if (calculateTime > 30) {//时间大于30天
-                binding1.parkStopTime.setText("签约时间  " + info.getEndTime());
+                parkBinding.parkStopTime.setText("签约时间  " + info.getEndTime());
             } else if (calculateTime >= 0) { //时间 0 到 30 天
-                binding1.parkStopTime.setText("签约时间  " + info.getEndTime() + "【 即将到期】");
+                parkBinding.parkStopTime.setText("签约时间  " + info.getEndTime() + "【 即将到期】");
             } else if (calculateTime < 0) {
                 //超过了签约时间
-                binding1.parkStopTime.setText("签约时间  " + info.getEndTime() + "【 已过期】");
+                parkBinding.parkStopTime.setText("签约时间  " + info.getEndTime() + "【 已过期】");
             }
 
-            binding1.parkPrice.setText("￥" + info.getPrice());
+            parkBinding.parkPrice.setText("￥" + info.getPrice());
 
             // Empty flags are written back to the item as "0". The price label below and
             // initBottomButton then treat them as "0" instead of matching nothing.
@@ -117,107 +117,107 @@ public class ParkInfoAdapter extends BaseRecyclerAdapter<Object, ViewBinding> {
 
             // The paid flag wins over the booking flag, so a paid park never shows a free label.
             if ("1".equals(info.getIsCouponOrder())) {//是需要付费的
-                binding1.priceLabel.setText("【需付费预约】");
+                parkBinding.priceLabel.setText("【需付费预约】");
             } else if ("0".equals(info.getIsXrBooking())) {//真正免费
-                binding1.priceLabel.setText("【免票】");
+                parkBinding.priceLabel.setText("【免票】");
             } else if ("1".equals(info.getIsXrBooking())) {//需要预约
-                binding1.priceLabel.setText("【免票需要预约】");
+                parkBinding.priceLabel.setText("【免票需要预约】");
             }
 
             // The check is > 0, so on day 0 the card reads "about to expire" but the button is
             // hidden.
             if (calculateTime > 0) {
-                initBottomButton(binding1, info);
+                initBottomButton(parkBinding, info);
             } else {
-                binding1.bottomButton.setVisibility(View.INVISIBLE);
+                parkBinding.bottomButton.setVisibility(View.INVISIBLE);
             }
-            binding1.parkPrice.setPaintFlags(binding1.parkPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            parkBinding.parkPrice.setPaintFlags(parkBinding.parkPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (TextUtils.isEmpty(info.getRemark())) {
-                binding1.tipFrame.setVisibility(View.GONE);
+                parkBinding.tipFrame.setVisibility(View.GONE);
             } else {
-                binding1.tipFrame.setVisibility(View.VISIBLE);
+                parkBinding.tipFrame.setVisibility(View.VISIBLE);
                 SpannableString string = new SpannableString(info.getRemark());
                 // Only the first line is indented, by 70 px. Wrapped lines start at 0.
                 string.setSpan(new LeadingMarginSpan.Standard(70, 0), 0, info.getRemark().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding1.parkTip.setText(string);
+                parkBinding.parkTip.setText(string);
             }
             // The colored counts are used only while at least one entry remains. Otherwise all
             // three counts are shown in one color.
             if (Util.getStringTOoInt(info.getNum()) > 0) {
-                setText("可入园" + info.getAllNum() + "次", 3, binding1.textOne, "#252525");
-                setText("已使用" + info.getUseNum() + "次", 3, binding1.textTwo, "#FF5A33");
-                setText("剩余" + info.getNum() + "次", 2, binding1.textThree, "#1CC47E");
+                setText("可入园" + info.getAllNum() + "次", 3, parkBinding.textOne, "#252525");
+                setText("已使用" + info.getUseNum() + "次", 3, parkBinding.textTwo, "#FF5A33");
+                setText("剩余" + info.getNum() + "次", 2, parkBinding.textThree, "#1CC47E");
             } else {
-                setText("可入园" + info.getAllNum() + "次", 3, binding1.textOne, "#252525");
-                setText("已使用" + info.getUseNum() + "次", 3, binding1.textTwo, "#252525");
-                setText("剩余" + info.getNum() + "次", 2, binding1.textThree, "#252525");
+                setText("可入园" + info.getAllNum() + "次", 3, parkBinding.textOne, "#252525");
+                setText("已使用" + info.getUseNum() + "次", 3, parkBinding.textTwo, "#252525");
+                setText("剩余" + info.getNum() + "次", 2, parkBinding.textThree, "#252525");
             }
 
             // This has to run after initBottomButton and the count texts, because it overrides
             // both: counts become "-" and the button is hidden.
             if (noOrderId) {
-                setText("已使用-次", 3, binding1.textTwo, "#252525");
-                setText("剩余-次", 2, binding1.textThree, "#252525");
-                binding1.bottomButton.setVisibility(View.INVISIBLE);
+                setText("已使用-次", 3, parkBinding.textTwo, "#252525");
+                setText("剩余-次", 2, parkBinding.textThree, "#252525");
+                parkBinding.bottomButton.setVisibility(View.INVISIBLE);
             }
 
             // The current button label goes to the listener, so the receiver can tell pay, enter
             // and book apart by the text.
-            binding1.bottomButton.setOnClickListener(v -> {
+            parkBinding.bottomButton.setOnClickListener(v -> {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onButtonClick(info, binding1.bottomButton.getText().toString());
+                    mOnItemClickListener.onButtonClick(info, parkBinding.bottomButton.getText().toString());
                 }
             });
-            setupLabelList(binding1, info);
+            setupLabelList(parkBinding, info);
             //显示已预约时间
             if (info.getWaitLogList() != null && info.getWaitLogList().size() > 0) {
                 WaitLogList list = info.getWaitLogList().get(0);
                 if ("0".equals(info.getIsCouponOrder())) {
-                    binding1.bookingTime.setText("已预约时间:" + list.getBookingDate() + "【" + list.getBookingTime() + "】");
+                    parkBinding.bookingTime.setText("已预约时间:" + list.getBookingDate() + "【" + list.getBookingTime() + "】");
                 } else {
-                    binding1.bookingTime.setText("已付费和预约:" + list.getBookingDate() + "【" + list.getBookingTime() + "】");
+                    parkBinding.bookingTime.setText("已付费和预约:" + list.getBookingDate() + "【" + list.getBookingTime() + "】");
                 }
-                binding1.greenRight.setVisibility(View.VISIBLE);
-                binding1.bookingTime.setVisibility(View.VISIBLE);
+                parkBinding.greenRight.setVisibility(View.VISIBLE);
+                parkBinding.bookingTime.setVisibility(View.VISIBLE);
             } else {
-                binding1.greenRight.setVisibility(View.GONE);
-                binding1.bookingTime.setVisibility(View.GONE);
+                parkBinding.greenRight.setVisibility(View.GONE);
+                parkBinding.bookingTime.setVisibility(View.GONE);
             }
-            binding1.filmPhone.setText("电话: " + info.getStorePhone());
-            binding1.filmAddress.setText("地址: " + info.getStoreAddress());
+            parkBinding.filmPhone.setText("电话: " + info.getStorePhone());
+            parkBinding.filmAddress.setText("地址: " + info.getStoreAddress());
 
-            binding1.bottomPhone.setOnClickListener(v -> {
+            parkBinding.bottomPhone.setOnClickListener(v -> {
                 if (TextUtils.isEmpty(info.getStorePhone())) {
-                    Toast.makeText(binding1.bottomPhone.getContext(), "暂无联系电话", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(parkBinding.bottomPhone.getContext(), "暂无联系电话", Toast.LENGTH_SHORT).show();
                 } else {
                     if (mOnItemClickListener != null) {
                         mOnItemClickListener.callPhone(info.getStorePhone());
                     }
                 }
             });
-            binding1.bottomDaohang.setOnClickListener(v -> {
+            parkBinding.bottomDaohang.setOnClickListener(v -> {
                 // Both coordinates must be present, and parseDouble needs numeric strings.
                 if (TextUtils.isEmpty(info.getLat()) || TextUtils.isEmpty(info.getLng())) {
-                    Toast.makeText(binding1.bottomDaohang.getContext(), "暂无位置配置", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(parkBinding.bottomDaohang.getContext(), "暂无位置配置", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Double lat = Double.parseDouble(info.getLat());
                 Double ln = Double.parseDouble(info.getLng());
-                Util.navigation(binding1.bottomDaohang.getContext(), lat, ln, info.getName());
+                Util.navigation(parkBinding.bottomDaohang.getContext(), lat, ln, info.getName());
             });
 
         } else if (binding instanceof ItemParkHeaderBinding) {
             String s = (String) item;
-            ItemParkHeaderBinding binding1 = (ItemParkHeaderBinding) binding;
-            binding1.labelName.setText(s);
+            ItemParkHeaderBinding headerBinding = (ItemParkHeaderBinding) binding;
+            headerBinding.labelName.setText(s);
             // A header with no park card after it shows the empty placeholder. That happens when
             // it is the last item or the next item is another header.
             if (dataList.size() == position + 1 || getItemViewType(position+1)==0) {
-                binding1.noneTv.setVisibility(View.VISIBLE);
-                binding1.noneIm.setVisibility(View.VISIBLE);
+                headerBinding.noneTv.setVisibility(View.VISIBLE);
+                headerBinding.noneIm.setVisibility(View.VISIBLE);
             } else {
-                binding1.noneTv.setVisibility(View.GONE);
-                binding1.noneIm.setVisibility(View.GONE);
+                headerBinding.noneTv.setVisibility(View.GONE);
+                headerBinding.noneIm.setVisibility(View.GONE);
             }
 
         }
