@@ -232,37 +232,37 @@ public class ParkInfoAdapter extends BaseRecyclerAdapter<Object, ViewBinding> {
      * written back as "0" when empty. Otherwise the booking flag picks between entering and
      * booking.
      */
-    void initBottomButton(ItemInterestsBinding binding, ParkInfo parkInfo1) {
-        if (Util.getStringTOoInt(parkInfo1.getNum()) == 0) {//没有次数
+    void initBottomButton(ItemInterestsBinding binding, ParkInfo parkInfo) {
+        if (Util.getStringTOoInt(parkInfo.getNum()) == 0) {//没有次数
             binding.bottomButton.setVisibility(View.INVISIBLE);
         } else {
-            if ("1".equals(parkInfo1.getIsCouponOrder())) {//需付费预约
-                if (parkInfo1.getWaitLogList() == null || parkInfo1.getWaitLogList().size() == 0) {
+            if ("1".equals(parkInfo.getIsCouponOrder())) {//需付费预约
+                if (parkInfo.getWaitLogList() == null || parkInfo.getWaitLogList().size() == 0) {
                     binding.bottomButton.setVisibility(View.VISIBLE);
-                    if (TextUtils.isEmpty(parkInfo1.getGoodsLowestPrice())) {//如果付费金额是空
-                        parkInfo1.setGoodsLowestPrice("0");
+                    if (TextUtils.isEmpty(parkInfo.getGoodsLowestPrice())) {//如果付费金额是空
+                        parkInfo.setGoodsLowestPrice("0");
                     }
-                    binding.bottomButton.setText("去付费￥" + parkInfo1.getGoodsLowestPrice());
+                    binding.bottomButton.setText("去付费￥" + parkInfo.getGoodsLowestPrice());
                 } else { //是已经预约了
-                    if ("1".equals(parkInfo1.getIsXrBooking()) && parkInfo1.getWaitLogList().size() > 0) {//已经预约  可以去入园
+                    if ("1".equals(parkInfo.getIsXrBooking()) && parkInfo.getWaitLogList().size() > 0) {//已经预约  可以去入园
                         binding.bottomButton.setVisibility(View.VISIBLE);
                         binding.bottomButton.setText("去入园");
-                    } else if ("0".equals(parkInfo1.getIsXrBooking())) {
+                    } else if ("0".equals(parkInfo.getIsXrBooking())) {
                         binding.bottomButton.setVisibility(View.VISIBLE);
                         binding.bottomButton.setText("去入园");
-                    } else if ("1".equals(parkInfo1.getIsXrBooking()) && parkInfo1.getWaitLogList().size() == 0) {
+                    } else if ("1".equals(parkInfo.getIsXrBooking()) && parkInfo.getWaitLogList().size() == 0) {
                         binding.bottomButton.setVisibility(View.VISIBLE);
                         binding.bottomButton.setText("去预约");
                     }
                 }
             } else {
-                if ("1".equals(parkInfo1.getIsXrBooking()) && parkInfo1.getWaitLogList() != null && parkInfo1.getWaitLogList().size() > 0) {//已经预约  可以去入园
+                if ("1".equals(parkInfo.getIsXrBooking()) && parkInfo.getWaitLogList() != null && parkInfo.getWaitLogList().size() > 0) {//已经预约  可以去入园
                     binding.bottomButton.setVisibility(View.VISIBLE);
                     binding.bottomButton.setText("去入园");
-                } else if ("0".equals(parkInfo1.getIsXrBooking())) {
+                } else if ("0".equals(parkInfo.getIsXrBooking())) {
                     binding.bottomButton.setVisibility(View.VISIBLE);
                     binding.bottomButton.setText("去入园");
-                } else if ("1".equals(parkInfo1.getIsXrBooking()) && (parkInfo1.getWaitLogList() == null || parkInfo1.getWaitLogList().size() == 0)) {
+                } else if ("1".equals(parkInfo.getIsXrBooking()) && (parkInfo.getWaitLogList() == null || parkInfo.getWaitLogList().size() == 0)) {
                     binding.bottomButton.setVisibility(View.VISIBLE);
                     binding.bottomButton.setText("去预约");
                 }
