@@ -69,7 +69,7 @@ public abstract class MBaseEventListener extends EventHandler {
      * 数据视图点击
      */
     @Override
-    public void onDataListClick(BaseView view, List<EventBean> eventBean, int pos) {
+    public void onDataListClick(BaseView view, List<EventBean> eventBeans, int pos) {
         // This placeholder stays the bind target when the view is neither a list nor a banner.
         Object obj = new Object();
         if(view.view instanceof MRecyclerView){
@@ -94,15 +94,15 @@ public abstract class MBaseEventListener extends EventHandler {
         }
 
 
-        for (EventBean eventBean1 : eventBean) {
-            EventBean newEventBean= CloneUtils.deepClone(eventBean1,EventBean.class);
+        for (EventBean eventBean : eventBeans) {
+            EventBean newEventBean= CloneUtils.deepClone(eventBean,EventBean.class);
             // The URL is split on "%krt_" and the pieces are used to read a property from the
             // clicked item.
             if(newEventBean.isUrlFromApi())
                newEventBean.setUrl(PropertyBindTool.getProperty(newEventBean.getUrl().split("%krt_"), obj));
                  // This runs whether or not the URL was bound. Params are resolved from the
                  // original bean's list against the clicked item.
-                 newEventBean.setParams(ParamUtil.filterParam(view.subgrade, eventBean1.getParams(), obj));
+                 newEventBean.setParams(ParamUtil.filterParam(view.subgrade, eventBean.getParams(), obj));
             action(view.subgrade, newEventBean, obj);
 
         }
@@ -112,25 +112,25 @@ public abstract class MBaseEventListener extends EventHandler {
      * 数据视图子项点击
      */
     @Override
-    public void onItemChildrenClick(BaseView subgrade, List<EventBean> eventBean, Object obj) {
-        for (EventBean eventBean1 : eventBean) {
+    public void onItemChildrenClick(BaseView subgrade, List<EventBean> eventBeans, Object obj) {
+        for (EventBean eventBean : eventBeans) {
 
 
-            EventBean newEventBean= CloneUtils.deepClone(eventBean1,EventBean.class);
+            EventBean newEventBean= CloneUtils.deepClone(eventBean,EventBean.class);
             if(newEventBean.isUrlFromApi())
                 newEventBean.setUrl(PropertyBindTool.getProperty(newEventBean.getUrl().split("%krt_"), obj));
 
 
-            List<ParamBean> list = ParamUtil.filterParam(subgrade.subgrade, eventBean1.getParams(), obj);
+            List<ParamBean> list = ParamUtil.filterParam(subgrade.subgrade, eventBean.getParams(), obj);
 
             // Without params but with a list field, one param keyed by variName is appended. Its
             // value stays unset unless the field contains "%krt_".
-            if (eventBean1.getParams() != null) {
-                list = ParamUtil.filterParam(subgrade.subgrade, eventBean1.getParams(), obj);
-            } else if (eventBean1.getListField() != null) {
+            if (eventBean.getParams() != null) {
+                list = ParamUtil.filterParam(subgrade.subgrade, eventBean.getParams(), obj);
+            } else if (eventBean.getListField() != null) {
                 ParamBean paramBean = new ParamBean();
                 paramBean.setKey(newEventBean.getVariName());
-                if (eventBean1.getListField().contains("%krt_")) {
+                if (eventBean.getListField().contains("%krt_")) {
 
                     paramBean.setVal(PropertyBindTool.getProperty(newEventBean.getListField().split("%krt_"), obj));
                 }
