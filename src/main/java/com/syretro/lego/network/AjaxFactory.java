@@ -103,11 +103,11 @@ public class AjaxFactory {
                 case "props":
                     // Both sources read the "element" container, keyed by val. A missing entry is
                     // sent as an empty string.
-                    Object object1 = sub.getAdaptor().getContainer("element").get(bean_ex.getVal());
+                    Object element = sub.getAdaptor().getContainer("element").get(bean_ex.getVal());
                     if (jsonObject != null)
-                        jsonObject.put(key, object1 == null ? "" : object1.toString());
+                        jsonObject.put(key, element == null ? "" : element.toString());
                     else
-                        params.put(key, object1 == null ? "" : object1.toString());
+                        params.put(key, element == null ? "" : element.toString());
                     break;
                 // Any other source sends val literally.
                 default:
