@@ -8,7 +8,7 @@ import com.baidu.location.LocationClientOption;
 
 /**
  * 百度定位的封装，全应用共用一个 LocationClient。
- * registerListener 注册页面自己的监听（isHasListener 据此判断）；registerListener2 注册常驻监听，不计入。
+ * registerListener 注册页面自己的监听（isHasListener 据此判断）；registerPersistentListener 注册常驻监听，不计入。
  */
 public class LocService {
     private static LocationClient client;
@@ -61,7 +61,7 @@ public class LocService {
         return true;
     }
 
-    public boolean registerListener2(BDAbstractLocationListener listener) {
+    public boolean registerPersistentListener(BDAbstractLocationListener listener) {
         if (listener == null) {
             return false;
         }

@@ -93,7 +93,7 @@ public class BaseEventListener extends MBaseEventListener {
         super();
         this.locService = locService;
         LocService.setLocationOption(locService.getDefaultLocationClientOption());
-        locService.registerListener2(listener);
+        locService.registerPersistentListener(listener);
     }
 
     @Override
