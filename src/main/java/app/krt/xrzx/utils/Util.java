@@ -240,7 +240,7 @@ public class Util {
     }
 
     /** 字符串转 int，非数字按 0 */
-    public static int getStringTOoInt(String value) {
+    public static int parseIntOrZero(String value) {
         if (TextUtils.isEmpty(value)) {
             return 0;
         }

@@ -229,7 +229,7 @@ public class CardInterestsViewModel extends AndroidViewModel implements CardInte
             temp = temp.stream().filter(it -> "0".equals(it.getState()))
                     .collect(Collectors.toList());
         } else if ("已使用".equals(labelName)) {
-            temp = temp.stream().filter(it -> Util.getStringTOoInt(it.getUseNum()) > 0)
+            temp = temp.stream().filter(it -> Util.parseIntOrZero(it.getUseNum()) > 0)
                     .collect(Collectors.toList());
         } else if ("需付费预约".equals(labelName)) {
             temp = temp.stream().filter(it -> "1".equals(it.getIsCouponOrder()))

@@ -52,7 +52,7 @@ public class MessageBookingsAdapter extends BaseRecyclerAdapter<AiJQYYBean, Item
         binding.parkName.setText(item.getName());
 
         // The count shows green when its parsed value is above zero; otherwise it shows dark text.
-        if (Util.getStringTOoInt(item.getNum()) > 0) {
+        if (Util.parseIntOrZero(item.getNum()) > 0) {
             // 2 is the length of the prefix "剩余", so the number span runs from 2 up to the first
             // "次". Example "剩余3次": prefix 0–2, number 2–3, "次" 3–4.
             setText("剩余" + item.getNum() + "次", 2, binding.textThree, "#1CC47E");

@@ -143,7 +143,7 @@ public class ParkInfoAdapter extends BaseRecyclerAdapter<Object, ViewBinding> {
             }
             // The colored counts are used only while at least one entry remains. Otherwise all
             // three counts are shown in one color.
-            if (Util.getStringTOoInt(info.getNum()) > 0) {
+            if (Util.parseIntOrZero(info.getNum()) > 0) {
                 setText("可入园" + info.getAllNum() + "次", 3, parkBinding.textOne, "#252525");
                 setText("已使用" + info.getUseNum() + "次", 3, parkBinding.textTwo, "#FF5A33");
                 setText("剩余" + info.getNum() + "次", 2, parkBinding.textThree, "#1CC47E");
@@ -233,7 +233,7 @@ public class ParkInfoAdapter extends BaseRecyclerAdapter<Object, ViewBinding> {
      * booking.
      */
     void initBottomButton(ItemInterestsBinding binding, ParkInfo parkInfo) {
-        if (Util.getStringTOoInt(parkInfo.getNum()) == 0) {//没有次数
+        if (Util.parseIntOrZero(parkInfo.getNum()) == 0) {//没有次数
             binding.bottomButton.setVisibility(View.INVISIBLE);
         } else {
             if ("1".equals(parkInfo.getIsCouponOrder())) {//需付费预约
