@@ -145,20 +145,20 @@ public class InformationViewModel extends AndroidViewModel {
                         purse,
                         (masterJson, purseJson) -> {
                             // 检查会员信息请求结果
-                            int ms = masterJson.getIntValue("code");
+                            int masterCode = masterJson.getIntValue("code");
                             // The purse code is checked only when master info succeeded.
-                            int l = purseJson.getIntValue("code");
+                            int purseCode = purseJson.getIntValue("code");
                             JSONObject jsonObject = new JSONObject();
                             // If master info failed, an empty object is returned. The subscriber
                             // then leaves the reset VIP view as it is.
-                            if (ms != 200) {
+                            if (masterCode != 200) {
                                 String msg = masterJson.getString("msg");
                                 if (TextUtils.isEmpty(msg)) {
                                     msg = "请求失败";
                                 }
                                 informationView.toast(msg);
                             } else {
-                                if (l != 200) {
+                                if (purseCode != 200) {
                                     String msg = purseJson.getString("msg");
                                     if (TextUtils.isEmpty(msg)) {
                                         msg = "请求失败";
