@@ -147,20 +147,20 @@ public class MyCouponActivity extends AppCompatActivity implements MyCouponView,
         }
     }
 
-    private View createCustomTabView(int position, int i1, int i2) {
+    private View createCustomTabView(int position, int availableCount, int unavailableCount) {
         View customTabView = getLayoutInflater().inflate(R.layout.custom_tab_layout, null);
         TextView tabText = customTabView.findViewById(R.id.tab_text);
         ImageView indicator = customTabView.findViewById(R.id.indicator);
 
         // Position 0 starts in the selected style because the pager opens on the usable tab.
         if (position == 0) {
-            tabText.setText("可用优惠(" + i1 + ")");
+            tabText.setText("可用优惠(" + availableCount + ")");
             tabText.setTextColor(getResources().getColor(R.color.black_25, null));
             tabText.setTextSize(17.0f);
             tabText.setTypeface(null, Typeface.BOLD);
             indicator.setVisibility(View.VISIBLE);
         } else {
-            tabText.setText("不可用优惠(" + i2 + ")");
+            tabText.setText("不可用优惠(" + unavailableCount + ")");
             tabText.setTextColor(getResources().getColor(R.color.gray_99, null));
             tabText.setTextSize(14.0f);
             tabText.setTypeface(null, Typeface.NORMAL);
