@@ -522,17 +522,17 @@ public class SubmitBookingsActivity extends AppCompatActivity implements SubmitB
                                 binding.couponUse.setText("已选" + selectedCoupons.size() + "张");
                             }
                             //获取优惠券的uuid
-                            String result1 = "";
+                            String couponUuids = "";
                             // Uuids are comma-joined: ["a","b"] gives "a,b", and no selection
                             // gives "". couponUuid stays null until this page returns OK.
                             for (int i = 0; i < selectedCoupons.size(); i++) {
-                                if (TextUtils.isEmpty(result1)) {
-                                    result1 = selectedCoupons.get(i).getUuid();
+                                if (TextUtils.isEmpty(couponUuids)) {
+                                    couponUuids = selectedCoupons.get(i).getUuid();
                                 } else {
-                                    result1 = result1 + "," + selectedCoupons.get(i).getUuid();
+                                    couponUuids = couponUuids + "," + selectedCoupons.get(i).getUuid();
                                 }
                             }
-                            couponUuid = result1;
+                            couponUuid = couponUuids;
                             viewModel.discountPrice.setValue(discountPrice);
                         }
                     }
