@@ -679,17 +679,17 @@ public class SubmitBookingsActivity extends AppCompatActivity implements SubmitB
     }
 
     @Override
-    public void setWxtsString(GoodsInventory data, List<GoodsInventoryBuyLimitation> data2) {
+    public void setWxtsString(GoodsInventory data, List<GoodsInventoryBuyLimitation> limitations) {
         List<GoodsInventoryBuyLimitation> selectedGspIds = new ArrayList<>();
         viewModel.selectedGspIds.setValue(data.getSpecId());
         int persons = 0;
         String reminder = "";
-        for (int i = 0; i < data2.size(); i++) {
-            if (data2.get(i).getSpecId().equals(data.getSpecId())) {
-                selectedGspIds.add(data2.get(i));
-                persons = persons + data2.get(i).getPersonNum();
-                data2.get(i).getIsYearCardUser();
-                reminder = data2.get(i).getReminder();
+        for (int i = 0; i < limitations.size(); i++) {
+            if (limitations.get(i).getSpecId().equals(data.getSpecId())) {
+                selectedGspIds.add(limitations.get(i));
+                persons = persons + limitations.get(i).getPersonNum();
+                limitations.get(i).getIsYearCardUser();
+                reminder = limitations.get(i).getReminder();
             }
         }
 
