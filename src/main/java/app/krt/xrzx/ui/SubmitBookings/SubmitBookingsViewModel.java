@@ -360,16 +360,16 @@ public class SubmitBookingsViewModel extends AndroidViewModel {
     public boolean checkUserDate(){
         // The flag is an AtomicBoolean because a lambda can only capture effectively final locals,
         // so a plain boolean could not be cleared inside forEach.
-        AtomicBoolean ab = new AtomicBoolean(true);
+        AtomicBoolean allValid = new AtomicBoolean(true);
         bookingsUserList.getValue().forEach(o-> {
             // A card fails when the day count from its ftime to the booking date is negative. The
             // result is true only if no card fails, so an empty list passes.
             long daysForDate = DateUtils.getDaysForDate(o.getFtime(), bookingDate.getValue());
             if (daysForDate<0){
-                ab.set(false);
+                allValid.set(false);
             }
         });
-        return ab.get();
+        return allValid.get();
     }
 
 
