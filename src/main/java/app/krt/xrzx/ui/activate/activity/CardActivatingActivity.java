@@ -201,18 +201,18 @@ public class CardActivatingActivity extends AppCompatActivity implements CardAct
         // Base64-encoded. Only the ciphertext reaches the view model.
         RSA rsa = new RSA(AsymmetricAlgorithm.RSA_ECB_PKCS1.getValue(), null, Util.PublicKey);
 
-        String name1 = rsa.encryptBase64(name, KeyType.PublicKey);
-        String idCard1 = rsa.encryptBase64(idCard, KeyType.PublicKey);
+        String encryptedName = rsa.encryptBase64(name, KeyType.PublicKey);
+        String encryptedIdCard = rsa.encryptBase64(idCard, KeyType.PublicKey);
 
         viewModel.cardNo.setValue(cardNo);
-        viewModel.RsaReceiverName.setValue(name1);
-        viewModel.RsaReceiverIdCard.setValue(idCard1);
+        viewModel.RsaReceiverName.setValue(encryptedName);
+        viewModel.RsaReceiverIdCard.setValue(encryptedIdCard);
         //SN验证
         if (TextUtils.isEmpty(uuid.getValue())) {
             viewModel.forName.setValue(false);
             viewModel.startFaceVerificationForSN(CardActivatingActivity.this);
         } else {
-            viewModel.saveOrderByBookingActivateDTO(uuid.getValue(), name1, idCard1,
+            viewModel.saveOrderByBookingActivateDTO(uuid.getValue(), encryptedName, encryptedIdCard,
                     viewModel.payOrderId.getValue(), cardNo, viewModel.tag.getValue());
         }
     }
@@ -240,12 +240,12 @@ public class CardActivatingActivity extends AppCompatActivity implements CardAct
         data.setIdcard(binding.inputIdcard.getText().toString());
         verifyDialog.showVerify(viewModel.payOrderId.getValue(), data);
         verifyDialog.setOnRenewalConfirmListener(() -> {
-            String name1 = binding.inputName.getText().toString();
-            String idCard1 = binding.inputIdcard.getText().toString();
+            String typedName = binding.inputName.getText().toString();
+            String typedIdCard = binding.inputIdcard.getText().toString();
             RSA rsa = new RSA(AsymmetricAlgorithm.RSA_ECB_PKCS1.getValue(), null, Util.PublicKey);
 
-            String rsaName = rsa.encryptBase64(name1, KeyType.PublicKey);
-            String rsaIdCard = rsa.encryptBase64(idCard1, KeyType.PublicKey);
+            String rsaName = rsa.encryptBase64(typedName, KeyType.PublicKey);
+            String rsaIdCard = rsa.encryptBase64(typedIdCard, KeyType.PublicKey);
 
             // true selects the name-based verification path, as opposed to the SN path in
             // activateEntity.
