@@ -105,16 +105,16 @@ public class ChatViewModel extends AndroidViewModel implements ChatModel, WebSoc
             switch (type) {
                 case 1:
                     //文字消息
-                    String content1 = content.getString("data");
+                    String text = content.getString("data");
                     message.setMessageType(2);
-                    message.setText(content1);
+                    message.setText(text);
 
                     break;
                 case 2:
                     //文字异常
-                    String content2 = content.getString("msg");
+                    String errorText = content.getString("msg");
                     message.setMessageType(3);
-                    message.setText(content2);
+                    message.setText(errorText);
                     break;
                 case 3:
                     //联系人
