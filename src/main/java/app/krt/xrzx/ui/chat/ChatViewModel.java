@@ -181,10 +181,10 @@ public class ChatViewModel extends AndroidViewModel implements ChatModel, WebSoc
         } else {
             // Connected: the text is echoed as a type 0 entry, the manager is marked as waiting
             // for the AI reply, and then the text is sent, so that a quick reply finds both.
-            Message message1 = new Message();
-            message1.setMessageType(0);
-            message1.setText(message);
-            aIChatView.updateMessage(message1);
+            Message sent = new Message();
+            sent.setMessageType(0);
+            sent.setText(message);
+            aIChatView.updateMessage(sent);
             webSocketManager.setAiLoad(true);
             webSocketManager.sendMessage(message);
         }
@@ -214,10 +214,10 @@ public class ChatViewModel extends AndroidViewModel implements ChatModel, WebSoc
         if (!TextUtils.isEmpty(question)) {
             aIChatView.toast("连接成功");
             aIChatView.removeEndMessage();
-            Message message1 = new Message();
-            message1.setMessageType(7);
-            message1.setText("连接成功");
-            aIChatView.updateMessage(message1);
+            Message successNote = new Message();
+            successNote.setMessageType(7);
+            successNote.setText("连接成功");
+            aIChatView.updateMessage(successNote);
             setMessage(question);
         }
     }
