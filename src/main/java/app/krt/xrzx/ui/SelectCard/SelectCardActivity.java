@@ -83,18 +83,18 @@ public class SelectCardActivity extends AppCompatActivity {
         // device.
         pending.add(HttpUtil.getListAll().filter(jsonObject -> jsonObject.getIntValue("code") == 200).subscribe(jsonObject -> {
             JSONArray data = jsonObject.getJSONArray("data");
-            JSONArray data1 = new JSONArray();
+            JSONArray cityCards = new JSONArray();
             // Keep only the cards of the current city
             for (int i = 0; data != null && i < data.size(); i++) {
                 JSONObject entries = data.getJSONObject(i);
                 // Matching is exact string equality on cardCity, so cityCode must be non-null
                 // here.
                 if(cityCode.equals(entries.getString("cardCity"))){
-                    data1.add(entries);
+                    cityCards.add(entries);
                 }
             }
             // An empty result hides the list and the bottom bar and shows the empty-state layout.
-            if (data1 == null || data1.size() == 0) {
+            if (cityCards == null || cityCards.size() == 0) {
                 binding.recycler.setVisibility(View.GONE);
                 binding.bottomV.setVisibility(View.GONE);
                 binding.noneLayout.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class SelectCardActivity extends AppCompatActivity {
                 binding.bottomV.setVisibility(View.VISIBLE);
                 binding.noneLayout.setVisibility(View.GONE);
             }
-            adapter.newData(data1);
+            adapter.newData(cityCards);
             adapter.notifyDataSetChanged();
         }, throwable -> { })::dispose);
     }
