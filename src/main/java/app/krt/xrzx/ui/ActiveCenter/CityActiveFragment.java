@@ -145,16 +145,16 @@ public class CityActiveFragment extends Fragment {
         tagItem.key = "";
         tagItem.value = "全部";
         tagItems.add(0, tagItem);
-        List<String> cs = new ArrayList<>();
+        List<String> countyCodes = new ArrayList<>();
         list.forEach(pdata -> {
             // A row needs a nonempty county code and city name. Tag order follows first
             // appearance, and a repeated code keeps the first row's county name.
-            if (!cs.contains(pdata.getCountyCode())&&!TextUtils.isEmpty(pdata.getCountyCode())&&!TextUtils.isEmpty(pdata.getCityName())) {
-                cs.add(pdata.getCountyCode());
-                TagItem tagItem2 = new TagItem();
-                tagItem2.key = pdata.getCountyCode();
-                tagItem2.value = pdata.getCountyName();
-                tagItems.add(tagItem2);
+            if (!countyCodes.contains(pdata.getCountyCode())&&!TextUtils.isEmpty(pdata.getCountyCode())&&!TextUtils.isEmpty(pdata.getCityName())) {
+                countyCodes.add(pdata.getCountyCode());
+                TagItem countyTag = new TagItem();
+                countyTag.key = pdata.getCountyCode();
+                countyTag.value = pdata.getCountyName();
+                tagItems.add(countyTag);
             }
         });
 
