@@ -101,9 +101,9 @@ public class MediaFragment extends Fragment implements MediaView {
         // The page is found by its tag, so the adapter must tag each page root with its position
         // as an Integer. findViewWithTag matches with equals(), and a page that is not laid out
         // yet returns null, which skips binding.
-        View view1 = binding.viewpager2.findViewWithTag(position);
-        if (view1 != null) {
-            PlayerView simpleExoPlayerView = view1.findViewById(R.id.play_view);
+        View page = binding.viewpager2.findViewWithTag(position);
+        if (page != null) {
+            PlayerView simpleExoPlayerView = page.findViewById(R.id.play_view);
             List<VideoInfo> dataList = mVideoViewPagerAdapter.getDataList();
 
             if (dataList == null || dataList.size() <= position) {
