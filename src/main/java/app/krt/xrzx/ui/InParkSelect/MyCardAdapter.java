@@ -88,10 +88,10 @@ public class MyCardAdapter extends RecyclerView.Adapter {
         // 处理卡片类型数据
         if (holder instanceof cardViewHolder) {
             SelectCardInfo item = (SelectCardInfo) Objects.get(position);
-            cardViewHolder cardViewHolder1 = (cardViewHolder) holder;
+            cardViewHolder cardHolder = (cardViewHolder) holder;
             // The highlight comes from the adapter's selectedCard, not from the item's own select
             // flag.
-            cardViewHolder1.bindData(item, item.getOrderIds().equals(selectedCard));
+            cardHolder.bindData(item, item.getOrderIds().equals(selectedCard));
 
             // A tap moves the highlight, redraws all rows, then reports the position captured at
             // bind time. setListener must have been called before the first tap.
