@@ -40,12 +40,12 @@ public class InParkSelectUserActivity extends BaseSelectActivity {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(r -> {
                     JSONArray array = r.getJSONArray("data");
-                    List<CardInfo> cardInfoList1 = array.toJavaList(CardInfo.class);
+                    List<CardInfo> cards = array.toJavaList(CardInfo.class);
                     // Keeps only cards whose city equals cityCode. Cards are grouped by name, and
                     // each group becomes a header row followed by its cards. For example, three
                     // cards named X give a header ("X", "3") and then three card rows. Group order
                     // comes from a HashMap and is not guaranteed.
-                    cardInfoList = cardInfoList1.stream()
+                    cardInfoList = cards.stream()
                             .filter(e -> city.equals(e.getCardCity())).collect(Collectors.toList()).stream().
                             collect(Collectors.groupingBy(CardInfo::getCardName)) // 按 cardName 分组
                             .entrySet().stream().flatMap(entry -> {
