@@ -226,8 +226,8 @@ public class ManualAuthActivity extends AppCompatActivity {
     private ActivityResultLauncher<Intent> takePictureLauncher;
     // 设置LiveData观察者
     private void setupObservers() {
-        viewModel.getIdCardFront().observe(this, this::setIdcard1);
-        viewModel.getIdCardBack().observe(this, this::setIdcard2);
+        viewModel.getIdCardFront().observe(this, this::showIdCardFront);
+        viewModel.getIdCardBack().observe(this, this::showIdCardBack);
         viewModel.getFacePhoto().observe(this, this::setJz);
 
         viewModel.getIsUploading().observe(this, isUploading -> {
@@ -247,7 +247,7 @@ public class ManualAuthActivity extends AppCompatActivity {
     }
 
     // UI更新方法
-    private void setIdcard1(Uri uri) {
+    private void showIdCardFront(Uri uri) {
         // A null URI leaves the old image in the ImageView but hides its frame and shows the
         // placeholder. INVISIBLE rather than GONE keeps the layout space of both frames.
         if (uri != null) {
@@ -261,7 +261,7 @@ public class ManualAuthActivity extends AppCompatActivity {
         binding.flIdcard1.setVisibility(uri == null ? View.INVISIBLE : View.VISIBLE);
     }
 
-    private void setIdcard2(Uri uri) {
+    private void showIdCardBack(Uri uri) {
         if (uri != null) {
             Glide.with(this)
                     .load(uri)
