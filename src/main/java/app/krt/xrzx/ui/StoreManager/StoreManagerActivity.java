@@ -137,7 +137,7 @@ public class StoreManagerActivity extends AppCompatActivity implements StoreMana
                     // Deletion is keyed by the user's uuid; the other button only dismisses.
                     model.delete(user.getUuid());
                     dialog1.dismiss();
-                }).setPositiveButton("取消", (dialog12, which) -> dialog12.dismiss()).create();
+                }).setPositiveButton("取消", (d, which) -> d.dismiss()).create();
         dialog.show();
     }
 }
