@@ -289,7 +289,7 @@ public class FaceDetectorActivity extends AppCompatActivity {
 
             // 改变时调用
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int surfaceWidth, int surfaceHeight) {
                 if (mHolder.getSurface() == null){
                     Log.e(TAG,"mHolder.getSurface() == null");
 
