@@ -286,7 +286,7 @@ public class OcrCardActivity extends AppCompatActivity implements FaceVerificati
     }
 
     @Override
-    public void onAlreadyVerifiedSuccess(String s, String s1, String s2) {
+    public void onAlreadyVerifiedSuccess(String cardNo, String receiverName, String receiverIdCard) {
 
     }
 
@@ -295,7 +295,7 @@ public class OcrCardActivity extends AppCompatActivity implements FaceVerificati
      * then closed, so back does not return here.
      */
     @Override
-    public void onVerificationSuccess(String cardNo, String s1) {
+    public void onVerificationSuccess(String cardNo, String message) {
         Intent intent = new Intent(this, StoreQuanYiActivity.class);
         intent.putExtra("cardNo", cardNo);
         intent.putExtra("spotId", spotId);
@@ -310,27 +310,27 @@ public class OcrCardActivity extends AppCompatActivity implements FaceVerificati
     }
 
     @Override
-    public void onVerificationFailed(String s, String s1) {
+    public void onVerificationFailed(String cardNo, String error) {
 
     }
 
     @Override
-    public void onVerificationCanceled(String s, String s1) {
+    public void onVerificationCanceled(String cardNo, String message) {
 
     }
 
     @Override
-    public void onVerificationUnderReview(String s, String s1) {
+    public void onVerificationUnderReview(String cardNo, String message) {
 
     }
 
     @Override
-    public void onVerificationNotVerified(String s, String s1) {
+    public void onVerificationNotVerified(String cardNo, String message) {
 
     }
 
     @Override
-    public void onVerificationHttpError(String s, String s1) {
+    public void onVerificationHttpError(String cardNo, String errorMessage) {
 
     }
 
