@@ -152,6 +152,24 @@ public class BleInParkActivityTest {
     }
 
     @Test
+    public void pickerConfirmKeepsTheTickedCurrentCard() {
+        AppLibManager.putStorageVal("cityCode", "3607");
+        stub.login();
+        BleInParkActivity a = Robolectric.buildActivity(BleInParkActivity.class,
+                new Intent().putExtra("tag", "GZ-NK").putExtra("orderId", "KC1001")).setup().get();
+        StubServerRule.await(() -> "张三".contentEquals(a.binding.userName.getText()));
+        click(a.binding.parkChange);
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        InParkSelectUserActivity p = Robolectric.buildActivity(InParkSelectUserActivity.class, pick).setup().get();
+        RecyclerView rv = p.findViewById(R.id.recycler);
+        StubServerRule.await(() -> rv.getAdapter() != null);
+        // the current card comes ticked: 确定 without a tap keeps it
+        click(p.findViewById(R.id.btn_confirm));
+        assertTrue(p.isFinishing());
+        assertTrue(shadowOf(p).getResultIntent().getStringExtra("data").contains("KC1001"));
+    }
+
+    @Test
     public void pickerWithoutCardsOfTheCityOffersBuying() {
         stub.login();
         InParkSelectUserActivity p = Robolectric.buildActivity(InParkSelectUserActivity.class,
