@@ -92,6 +92,25 @@ public class MerchantEntryCheckTest {
     }
 
     @Test
+    public void scanAfterOtherCheckUsesTheProvedBeacon() throws Exception {
+        MerchantMainActivity a = console();
+        click(a.findViewById(R.id.other_hx));
+        Ble.advertise(10001, 0);
+        next(a, StoreManagerInfoActivity.class);
+        // presence proved through 其他核销: 扫码 asks for the camera without a new beacon scan
+        click(a.findViewById(R.id.scan));
+        StubServerRule.await(() -> shadowOf(a).getLastRequestedPermission() != null);
+        a.onRequestPermissionsResult(1004, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent camera = shadowOf(a).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), camera.getComponent().getClassName());
+        while (shadowOf(a).getNextStartedActivity() != null) ;
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result_type", 1)
+                .putExtra("result_string", "https://app.ticket-hub.example/c?qrCodeKey=QR-KC1001"));
+        assertEquals(10001, next(a, ScanCardListActivity.class).getIntExtra("major", 0));
+        assertEquals(1, stub.count("listByBeacon"));
+    }
+
+    @Test
     public void inviteCodeIsWrittenOffAtOnce() throws Exception {
         MerchantMainActivity a = console();
         scan(a, "https://app.ticket-hub.example/i?qrCodeKey=XRQ3-KC1001");
