@@ -90,6 +90,7 @@ public class HomeTest {
                 {"https://h5.parkpass.example/viewsH5/h5OpenWx?path=viewsE/payEquity/scanDetail&tag=T1&yearCardStoreNo=S1001",
                         BenefitProductDetailActivity.class.getName(), "yearCardStoreNo", "S1001"},
                 {"https://m.parkpass.example/in?qrCodeKey=Q1", ScanCardListActivity.class.getName(), "qrcode", "Q1"},
+                {"https://m.parkpass.example/in?qrCodeKey=", ScanCardListActivity.class.getName(), "qrcode", ""},
                 {"https://card.parkpass.example/11?P9&tag=GZ-NK", QuickSelectActivity.class.getName(), "code", "P9"},
                 {"https://store.parkpass.example/add?storeNo=S1001&level=2", AddStoreVerifyActivity.class.getName(), "storeNo", "S1001"},
         };
