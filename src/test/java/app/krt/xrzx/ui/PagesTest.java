@@ -72,6 +72,9 @@ public class PagesTest {
 
         WebActivity notice = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("uuid", "msg-1")).setup().get();
         StubServerRule.await(() -> "开放通知".equals(text(notice, R.id.title)));
+        // the notice page (home "富文本") closes with its back arrow
+        click(notice.findViewById(R.id.back));
+        assertTrue(notice.isFinishing());
     }
 
     @Test
