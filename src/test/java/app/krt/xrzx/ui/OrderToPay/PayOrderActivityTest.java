@@ -2,6 +2,7 @@ package app.krt.xrzx.ui.OrderToPay;
 
 import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,36 @@ public class PayOrderActivityTest {
         StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
         String order = stub.server.getReceived().stream().filter(r -> r.contains("saveCouponOrderNoBooking")).findFirst().get();
         assertTrue(order, order.contains("\"couponUuid\":\"cp-2\"") && order.contains("\"phoneShow\":\"13800000000\"") && order.contains("\"cardno\":\"KC1001\""));
+    }
+
+    @Test
+    public void pickingTravellersAgainDropsTheCoupon() {
+        stub.login();
+        PayOrderActivity activity = Robolectric.buildActivity(PayOrderActivity.class, new Intent().putExtra("tag", "GZ-NK")
+                .putExtra("storeNo", "S1003").putExtra("bookingUuid", "bu-S1003").putExtra("equityUuid", "eq-1").putExtra("title", "单次票")
+                .putExtra("content", "").putExtra("price", "45").putExtra("showPrice", "60").putExtra("uuid", "g-2")).setup().get();
+        click(activity.findViewById(R.id.check_agree));
+        click(activity.findViewById(R.id.add_num));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        SelectCardListActivity select = Robolectric.buildActivity(SelectCardListActivity.class, pick).setup().get();
+        StubServerRule.await(() -> count(select, R.id.recycler) == 2);
+        click(row(select, R.id.recycler, 1));
+        click(select.findViewById(R.id.btn_confirm));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        StubServerRule.await(() -> "部分可用".equals(text(activity, R.id.coupon_use)));
+        click(activity.findViewById(R.id.coupon_constraint));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("discountPrice", 5.0)
+                .putExtra("selectedCoupons", "[{\"uuid\":\"cp-2\",\"discountType\":\"1\",\"coupon\":{\"amount\":5.0,\"thresholdAmount\":0.0}}]"));
+        // the same traveller picked again: the price is back at 45 and the coupon must go too
+        click(activity.findViewById(R.id.add_num));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("45.00", text(activity, R.id.submit_price));
+
+        click(activity.findViewById(R.id.submit_order));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft));
+        StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
+        String order = stub.server.getReceived().stream().filter(r -> r.contains("saveCouponOrderNoBooking")).findFirst().get();
+        assertFalse(order, order.contains("cp-2"));
     }
 
     @Test
