@@ -76,6 +76,33 @@ public class SubmitOrderActivityTest {
     }
 
     @Test
+    public void travellersPickedAgainDropTheCoupon() {
+        stub.login();
+        SubmitOrderActivity activity = Robolectric.buildActivity(SubmitOrderActivity.class, new Intent()
+                .putExtra("uuid", "bu-S1003").putExtra("bookingUuid", "bu-S1003").putExtra("tag", "")
+                .putExtra("price", "45.0").putExtra("olderPrice", "60.0").putExtra("storeNo", "S1003")).setup().get();
+        StubServerRule.await(() -> count(activity, R.id.time_link_list) == 2);
+        click(row(activity, R.id.time_link_list, 0).findViewById(R.id.frame));
+        Intent traveller = new Intent().putExtra("dataArray", "[{\"name\":\"张三\",\"idcard\":\"360702199001011234\","
+                + "\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\",\"ftime\":\"2099-01-01\",\"isNeedBuy\":true}]");
+        click(activity.findViewById(R.id.add_num));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, traveller);
+        StubServerRule.await(() -> "部分可用".equals(((TextView) activity.findViewById(R.id.coupon_use)).getText().toString()));
+        click(activity.findViewById(R.id.coupon_constraint));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("discountPrice", 5.0)
+                .putExtra("selectedCoupons", "[{\"uuid\":\"cp-2\",\"discountType\":\"1\",\"coupon\":{\"amount\":5.0,\"thresholdAmount\":0.0}}]"));
+        // the traveller is picked again: the coupon choice is gone from screen and must not be sent
+        click(activity.findViewById(R.id.add_num));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, traveller);
+        click(activity.findViewById(R.id.check_agree));
+        click(activity.findViewById(R.id.submit_order));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonLeft));
+        StubServerRule.await(() -> stub.count("getAppOrderPay") == 1);
+        String order = stub.server.getReceived().stream().filter(r -> r.contains("saveAnnualCouponOrder")).findFirst().get();
+        assertFalse(order, order.contains("cp-2"));
+    }
+
+    @Test
     public void freeBookingIsDoneAtOnceAndListed() {
         SubmitOrderActivity activity = pickTraveller(false);
         StubServerRule.await(activity::isFinishing);
