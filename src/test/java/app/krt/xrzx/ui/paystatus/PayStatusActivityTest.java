@@ -2,6 +2,7 @@ package app.krt.xrzx.ui.paystatus;
 
 import static app.krt.xrzx.Home.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,6 +53,9 @@ public class PayStatusActivityTest {
     @Test
     public void paidOrderOffersActivation() {
         PayStatusActivity activity = open("KRT-PAID-1");
+        // the deadline text is back once the order turns out paid
+        String info = ((TextView) activity.findViewById(R.id.info)).getText().toString();
+        assertTrue("[" + info + "]", info.startsWith("购买后请尽快完成激活"));
         click(activity.findViewById(R.id.btn_activate));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardOrderActivity.class.getName(), next.getComponent().getClassName());
