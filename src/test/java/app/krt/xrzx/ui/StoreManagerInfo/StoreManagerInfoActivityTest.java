@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -192,6 +194,25 @@ public class StoreManagerInfoActivityTest {
             assertEquals(1, shown(list));
             assertEquals(View.GONE, list.findViewById(R.id.none_layout).getVisibility());
         }
+    }
+
+    @Test
+    public void pendingFilterStaysAfterPullToRefresh() {
+        View list = tab(open(), 1);
+        ((TabLayout) list.findViewById(R.id.table_layout)).getTabAt(1).select();
+        assertEquals(1, shown(list));
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        int[] loads = {0};
+        recycler.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loads[0]++;
+            }
+        });
+        // the user pulls the list down: the orders load again and 待核销 still shows the pending one only
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list.findViewById(R.id.swipe_refresh_layout), "mListener").onRefresh();
+        StubServerRule.await(() -> loads[0] == 1);
+        assertEquals(1, shown(list));
     }
 
     @Test
