@@ -272,7 +272,7 @@ public class FaceVerificationUtil {
          * 表示从通讯录进入
          */
         public void starToContacts(){
-            List<ContactBean.CardListDTO> cardList = (List<ContactBean.CardListDTO>) contactBean.getCardList();
+            List<ContactBean.CardListDTO> cardList = contactBean.getCardList();
             String orderId = cardList.get(0).getOrderId();
             // The request is tied to the activity lifecycle through AutoDispose, so if the
             // activity ends first the response is dropped and no dialog opens on it.

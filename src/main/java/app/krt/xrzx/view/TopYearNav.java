@@ -184,7 +184,7 @@ public class TopYearNav extends RelativeLayout {
             update();
         }
         if (warp.getBroadCastName().equals("cardChange1")) {
-            String data = (String) warp.getParams().get("data");
+            String data = warp.getParams().get("data");
             if (!TextUtils.isEmpty(data)) {
                 SelectCardInfo selectCardInfo = JSONObject.parseObject(data, SelectCardInfo.class);
                 if (selectCardInfo != null) {

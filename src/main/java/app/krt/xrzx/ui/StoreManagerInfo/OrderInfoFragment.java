@@ -362,7 +362,7 @@ public class OrderInfoFragment extends Fragment {
             storeBookingsAdapter.setOnItemClickListener((storeNo, data, position) -> {
                 // Reads the row from the adapter's current list, so the position matches the
                 // filtered list on screen, not allStoreBookingsBeanList.
-                uuid = ((StoreBookingsBean) storeBookingsAdapter.getDataList().get(position)).getUuid();
+                uuid = storeBookingsAdapter.getDataList().get(position).getUuid();
                 Intent intent = new Intent(getActivity(), BookingsHxActivity.class);
                 intent.putExtra("type", type);
                 intent.putExtra("storeNo", storeNo);

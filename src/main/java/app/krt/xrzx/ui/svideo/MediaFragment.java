@@ -224,7 +224,7 @@ public class MediaFragment extends Fragment implements MediaView {
     boolean checkVideo(){
         // Assumes selectPosition indexes the adapter list. Only a null entry is reported to the
         // user.
-        VideoInfo videoInfo1 = (VideoInfo) mVideoViewPagerAdapter.getDataList().get(selectPosition);
+        VideoInfo videoInfo1 = mVideoViewPagerAdapter.getDataList().get(selectPosition);
         if(videoInfo1 == null) {
             Toast.makeText(getActivity(), "视频信息错误", Toast.LENGTH_SHORT).show();
             return false;
@@ -253,7 +253,7 @@ public class MediaFragment extends Fragment implements MediaView {
     public void toHasYearCardActivity(String data) {
         // Uses the video on the current page, not an argument, and overwrites the shared videoInfo
         // field.
-        videoInfo = (VideoInfo) mVideoViewPagerAdapter.getDataList().get(selectPosition);
+        videoInfo = mVideoViewPagerAdapter.getDataList().get(selectPosition);
         startActivity(new Intent(getContext(), MemberBenefitsActivity.class).putExtra("cardGoodsCode",videoInfo.getCardGoodsCodes()).putExtra("data",data));
     }
 

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.base.APP;
-import app.krt.xrzx.bean.VideoInfo;
 import app.krt.xrzx.media.video.VideoPlayManager;
 import app.krt.xrzx.media.video.VideoPlayTask;
 import app.krt.xrzx.media.video.VideoViewPagerAdapter;
@@ -66,7 +65,7 @@ public class SVideoActivity extends AppCompatActivity {
                 // 获取到该view的引用
                 PlayerView videoView = root.findViewById(R.id.play_view);
                 // 创建一个 视频播放任务
-                VideoPlayTask task = new VideoPlayTask(videoView, ((VideoInfo) mVideoViewPagerAdapter.getDataList().get(position)).getVideoUrl());
+                VideoPlayTask task = new VideoPlayTask(videoView, mVideoViewPagerAdapter.getDataList().get(position).getVideoUrl());
                 // 交给视频播放管理器 去管理
                 VideoPlayManager.getInstance(APP.getInstance()).setCurVideoPlayTask(task);
                 // 开始播放

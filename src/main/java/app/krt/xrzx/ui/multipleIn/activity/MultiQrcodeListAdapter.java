@@ -60,7 +60,7 @@ public class MultiQrcodeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         CardInfo item = items.get(position);
         // Every position has the same view type, so the holder is always a CardViewHolder.
         if (holder instanceof CardViewHolder) {
-            ((CardViewHolder) holder).bind((CardInfo) item);
+            ((CardViewHolder) holder).bind(item);
         }
     }
 
