@@ -90,7 +90,7 @@ public abstract class LegoMainActivity extends AppCompatActivity {
             // The "index" param must be a String holding an int. A missing or non-numeric value is
             // caught and printed, and the page stays unchanged.
             if (broadCastMessageWarp.getBroadCastName().equals("tabChange")) {
-                page2Index(Integer.parseInt((String) broadCastMessageWarp.getParams().get("index")));
+                page2Index(Integer.parseInt(broadCastMessageWarp.getParams().get("index")));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -92,7 +92,7 @@ public class PicView extends BaseView<ImageView> {
                 if (bean.getStyle().getIconFileName().equals("customSkin")) {
                     SkinIconBean skinIconBean = SkinManager.getPosition(bean.getStyle().getIconFileParam());
                     CropUtil.getInstance().cropImg(subgrade.getSubgradeContext(), SkinManager.defaultFile, skinIconBean.getFileName(), (bitmap) -> {
-                        ((ImageView) view).setImageBitmap(bitmap);
+                        view.setImageBitmap(bitmap);
                     });
                 } else {
                     // Only the last path segment is kept, e.g. "a/b/icons.png" becomes
@@ -100,7 +100,7 @@ public class PicView extends BaseView<ImageView> {
                     String[] arr = bean.getStyle().getIconFileName().split("/");
                     String filename = arr[arr.length - 1];
                     CropUtil.getInstance().cropImg(subgrade.getSubgradeContext(), filename, bean.getStyle().getIconFileParam(), (bitmap) -> {
-                        ((ImageView) view).setImageBitmap(bitmap);
+                        view.setImageBitmap(bitmap);
                     });
                 }
             }

@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.syretro.base.util.FrameParamsBuilder;
 import com.syretro.base.util.Util;
 import com.syretro.lego.bean.BaseLayoutBean;
-import com.syretro.lego.bean.LinksBean;
 import com.syretro.lego.config.LegoConfig;
 import com.syretro.lego.imp.Subgrade;
 import com.syretro.lego.subgrade.LegoBaseFragment;
@@ -59,7 +58,7 @@ public class TabTitleView extends BaseView<LinearLayout> {
                 .setMarginTop(bean.getCommon().getY())
                 .build();
         view = new LinearLayout(subgrade.getSubgradeContext());
-        ((LinearLayout) view).setOrientation(LinearLayout.VERTICAL);
+        view.setOrientation(LinearLayout.VERTICAL);
         view.setLayoutParams(params);
     }
 
@@ -116,13 +115,13 @@ public class TabTitleView extends BaseView<LinearLayout> {
         PagerAdapter pagerAdapter = new PagerAdapter(((AppCompatActivity) subgrade.getSubgradeContext()).getSupportFragmentManager());
         mTitles = new ArrayList<>();
         for (int i = 0; i < bean.getCommon().getLinks().size(); i++) {
-            mTitles.add(((LinksBean) bean.getCommon().getLinks().get(i)).getText());
+            mTitles.add(bean.getCommon().getLinks().get(i).getText());
             try {
                 // Each link's page is a new instance of the configured fragment class pointed at
                 // the link's pageId. A failed instantiation is printed and that link gets no
                 // fragment.
                 LegoBaseFragment legoFragment = (LegoBaseFragment) LegoConfig.getFragmentClazz().newInstance();
-                pagerAdapter.addFragment(legoFragment.setJsonFile(((LinksBean) bean.getCommon().getLinks().get(i)).getPageId()));
+                pagerAdapter.addFragment(legoFragment.setJsonFile(bean.getCommon().getLinks().get(i).getPageId()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

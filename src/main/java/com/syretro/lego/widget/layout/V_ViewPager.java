@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.syretro.base.util.FrameParamsBuilder;
 import com.syretro.lego.bean.BaseLayoutBean;
-import com.syretro.lego.bean.LinksBean;
 import com.syretro.lego.config.LegoConfig;
 import com.syretro.lego.imp.Subgrade;
 import com.syretro.lego.subgrade.LegoBaseFragment;
@@ -64,7 +63,7 @@ public class V_ViewPager extends BaseView<VerticalViewPager> {
             try {
                 // A fragment that cannot be created or cast is skipped, so the pager can end up
                 // with fewer pages than there are links.
-                adapter.addFragment(((LegoBaseFragment) LegoConfig.getFragmentClazz().newInstance()).setJsonFile(((LinksBean) bean.getCommon().getLinks().get(i)).getPageId()));
+                adapter.addFragment(((LegoBaseFragment) LegoConfig.getFragmentClazz().newInstance()).setJsonFile(bean.getCommon().getLinks().get(i).getPageId()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,6 @@ import com.syretro.base.util.Util;
 import com.syretro.lego.R;
 import com.syretro.lego.bean.AjaxBean;
 import com.syretro.lego.bean.BaseLayoutBean;
-import com.syretro.lego.bean.BindDataBean;
 import com.syretro.lego.bean.ParamBean;
 import com.syretro.lego.config.LegoConfig;
 import com.syretro.lego.imp.Subgrade;
@@ -66,12 +65,12 @@ public class MutiStyleListView extends BaseView<MRecyclerView> implements ListWi
         String[] keys=new String[0];
         if(list==null){
             try{
-                keys=((BindDataBean)bean.getAjax().get(0).getBindData().get(0)).getBindKeys();
+                keys=bean.getAjax().get(0).getBindData().get(0).getBindKeys();
             }catch (NullPointerException e){
                 e.printStackTrace();
             }
         }else{
-            keys=((BindDataBean)bean.getStaticData().getBindData().get(0)).getBindKeys();
+            keys=bean.getStaticData().getBindData().get(0).getBindKeys();
         }
         view=new MRecyclerView(subgrade,keys);
     }
@@ -173,7 +172,7 @@ public class MutiStyleListView extends BaseView<MRecyclerView> implements ListWi
                             if(response.body().isSuccess()){
                                 try {
                                     data=ParseJsonUtil.toJson(response.body().data);
-                                    String[] keys=((BindDataBean)bean.getAjax().get(0).getBindData().get(0)).getBindKeys();
+                                    String[] keys=bean.getAjax().get(0).getBindData().get(0).getBindKeys();
                                     String ajaxData=data;
                                     // Index 0 of the bind keys is skipped. Each later key descends
                                     // one level until "array" or "Array", and that fragment is
