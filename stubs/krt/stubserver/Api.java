@@ -260,7 +260,7 @@ public class Api {
             // ---- 积分提现 ----
             case "tour/purse/getByToken":
             case "tour/purse/getPurseByToken": {
-                JSONObject data = (JSONObject) files.get("tour-purse").getJSONObject(key.substring(11)).clone();
+                JSONObject data = files.get("tour-purse").getJSONObject(key.substring(11)).clone();
                 data.put("num3", user.get("point"));
                 data.put("point", user.get("point"));
                 return ok(data);
@@ -441,7 +441,7 @@ public class Api {
                 // 各时段的余量（surplusNum）减去当日已预约的人数
                 JSONArray out = new JSONArray();
                 for (Object o : (JSONArray) resolve(files.get("card-goods").get("listShowConfig"), req)) {
-                    JSONObject slot = (JSONObject) ((JSONObject) o).clone();
+                    JSONObject slot = ((JSONObject) o).clone();
                     int taken = booked.getOrDefault(slot.getString("configUuid") + "|" + req.get("bookingDate"), 0);
                     slot.put("surplusNum", Math.max(0, slot.getIntValue("surplusNum") - taken));
                     out.add(slot);
@@ -538,7 +538,7 @@ public class Api {
                     person.put("cardno", no);
                     person.put("status", "10");
                     people.add(person);
-                    JSONObject row = (JSONObject) card.clone();
+                    JSONObject row = card.clone();
                     row.put("status", "10");
                     row.put("passengerUuids", person.getString("uuid"));
                     row.put("storeNo", store.getString("storeNo"));
@@ -549,7 +549,7 @@ public class Api {
                 log.put("list", people);
                 list("card-merchant", "listAllBookingLog").add(log);
                 files.get("card-merchant").getJSONObject("bookingLogDetail").getJSONObject("@map").put(booking.getString("uuid"), rows);
-                JSONObject data = (JSONObject) booking.clone();
+                JSONObject data = booking.clone();
                 data.put("tips", store.getString("tips"));
                 data.put("goodsGoods", store.get("goodsGoods"));
                 return ok(data);
@@ -637,7 +637,7 @@ public class Api {
                 if ("3".equals(apply.getString("faceUpdateHandle"))) return ok(pay(newId("wxface")));
                 JSONObject faces = files.get("card-contact").getJSONObject("getFaceByUuid").getJSONObject("@map");
                 String uuid = req.get("contactsUuid");
-                JSONObject face = (JSONObject) (faces.containsKey(uuid) ? faces.getJSONObject(uuid) : faces.getJSONObject("*")).clone();
+                JSONObject face = (faces.containsKey(uuid) ? faces.getJSONObject(uuid) : faces.getJSONObject("*")).clone();
                 JSONObject pending = new JSONObject(true);
                 pending.put("status", "0");
                 pending.put("nearImg", req.get("photoUrl"));
@@ -841,7 +841,7 @@ public class Api {
                 if (card == null) return fail(400, "年卡不存在");
                 JSONObject equity = (JSONObject) resolve(files.get("card-merchant").get("listEquityByStoreNo"), req);
                 JSONObject use = spot == null ? null : parkUse(card.getString("orderId"), spot.getString("storeNo"));
-                JSONObject data = (JSONObject) equity.clone();
+                JSONObject data = equity.clone();
                 data.put("freeNum", use == null ? 0 : use.getIntValue("allNum"));
                 data.put("lastUseNum", use == null ? 0 : use.getIntValue("num"));
                 JSONArray free = new JSONArray();
@@ -956,7 +956,7 @@ public class Api {
                 JSONArray found = cards(null, "orderId", req.get("orderId"));
                 if (found.isEmpty()) return fail(400, "年卡不存在");
                 if (key.endsWith("checkFaceAuthByOrderId")) return ok("1".equals(found.getJSONObject(0).getString("isFaceAuth")));
-                JSONObject params = (JSONObject) files.get("card-face").getJSONObject("getFaceIdByOrderId").clone();
+                JSONObject params = files.get("card-face").getJSONObject("getFaceIdByOrderId").clone();
                 params.put("orderNo", req.get("orderId"));
                 params.put("userId", user.getString("krtNo"));
                 return ok(params);
@@ -983,7 +983,7 @@ public class Api {
                     }
                     JSONObject spot = parkUse(card.getString("orderId"), req.get("storeNo"));
                     if (req.has("storeNo") && spot == null) continue;
-                    JSONObject row = (JSONObject) card.clone();
+                    JSONObject row = card.clone();
                     if (spot != null) {
                         row.put("storeBookingNum", spot.getString("allNum"));
                         row.put("lastUseNum", spot.getString("num"));
@@ -1057,7 +1057,7 @@ public class Api {
                 // 本人在该门店的券（数据文件筛选）；订单金额达到券的门槛（满 thresholdAmount 元）的可用（flag）
                 JSONArray out = new JSONArray();
                 for (Object o : (JSONArray) resolve(files.get("card-coupon").get("listCouponByUser"), req)) {
-                    JSONObject coupon = (JSONObject) ((JSONObject) o).clone();
+                    JSONObject coupon = ((JSONObject) o).clone();
                     coupon.put("flag", req.has("totalPrice") && req.get("totalPrice").matches("\\d+(\\.\\d+)?")
                             && new java.math.BigDecimal(req.get("totalPrice")).compareTo(coupon.getJSONObject("coupon").getBigDecimal("thresholdAmount")) >= 0);
                     out.add(coupon);
@@ -1100,7 +1100,7 @@ public class Api {
                         vo.put("sdate", card.getString("stime") + " 00:00:00");
                         vo.put("fdate", card.getString("ftime") + " 23:59:59");
                         vo.put("day", card.get("day"));
-                        JSONObject row = (JSONObject) ((JSONObject) g).clone();
+                        JSONObject row = ((JSONObject) g).clone();
                         row.put("hasCard", true);
                         row.put("userCardInfoVO", vo);
                         held.add(row);
@@ -1181,7 +1181,7 @@ public class Api {
         sum.put("todayNum", sum.getIntValue("todayNum") + 1);
         sum.put("intervalNum", sum.getIntValue("intervalNum") + 1);
         sum.put("todayAmount", sum.getBigDecimal("todayAmount").add(log.containsKey("payPrice") ? log.getBigDecimal("payPrice") : java.math.BigDecimal.ZERO).setScale(2).toPlainString());
-        JSONObject pass = (JSONObject) log.clone();
+        JSONObject pass = log.clone();
         pass.put("order", order);
         pass.put("storeName", spot.getString("name"));
         pass.put("goodsName", log.containsKey("payGoodsName") ? log.getString("payGoodsName") : card.getString("cardName") + "入园");
@@ -1291,7 +1291,7 @@ public class Api {
         if (refused != null) return refused;
         Object found = resolve(files.get("card-park").get(key.substring(10)), req);
         if (found == null) return fail(400, "订单不存在");
-        JSONObject data = (JSONObject) ((JSONObject) found).clone();
+        JSONObject data = ((JSONObject) found).clone();
         // 码为所请求的年卡出具
         if (data.containsKey("orderIds") && req.has("orderIds")) data.put("orderIds", req.get("orderIds"));
         // 码上是所请求的景区（信标 major、spotId、绿码）与该卡的持卡人
@@ -1377,7 +1377,7 @@ public class Api {
     private static JSONArray unused(JSONArray sample) {
         JSONArray out = new JSONArray();
         for (Object x : sample == null ? new JSONArray() : sample) {
-            JSONObject row = (JSONObject) ((JSONObject) x).clone();
+            JSONObject row = ((JSONObject) x).clone();
             row.put("num", row.getString("allNum"));
             row.put("useNum", 0);
             if (row.containsKey("waitLogList")) row.put("waitLogList", new JSONArray());
