@@ -14,14 +14,12 @@ import app.krt.xrzx.ui.BenefitProduct.bean.YearCardBean;
 import app.krt.xrzx.utils.HttpUtil;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -71,8 +69,7 @@ public class BenefitProductViewModel extends AndroidViewModel implements Benefit
                 }).map(resultJson -> {
                     // With code 200, "data" is read as a JSON object and mapped to ProductBean.
                     String data = resultJson.getJSONObject("data").toJSONString();
-                    ProductBean result = JSON.parseObject(data, ProductBean.class);
-                    return result;
+                    return JSON.parseObject(data, ProductBean.class);
                 }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(productBeanResult -> {
                     benefitProductView.bindData(productBeanResult);
@@ -100,12 +97,10 @@ public class BenefitProductViewModel extends AndroidViewModel implements Benefit
                     return code == 200;
                 })
                 .map(resultJson -> {
-                    JSONArray data = resultJson.getJSONArray("data");
-                    return data;
+                    return resultJson.getJSONArray("data");
                 })
                 .map(jsonArray -> {
-                    List<YearCardBean> yearCardBeanList = JSON.parseArray(jsonArray.toString(), YearCardBean.class);
-                    return yearCardBeanList;
+                    return JSON.parseArray(jsonArray.toString(), YearCardBean.class);
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(yearCardBeanList -> {

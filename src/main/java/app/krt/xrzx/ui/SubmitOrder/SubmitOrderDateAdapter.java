@@ -37,8 +37,7 @@ public class SubmitOrderDateAdapter extends RecyclerView.Adapter<SubmitOrderDate
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemBookingsDateBinding binding = ItemBookingsDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -214,8 +214,7 @@ public class CouponInfoAdapter extends BaseRecyclerAdapter<CardCouponUseVO, Item
         discountedPriceDec = discountedPriceDec.max(BigDecimal.ZERO);
 
         // 四舍五入保留两位小数
-        double money = discountedPriceDec.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return money;
+        return discountedPriceDec.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public void setCouponInfoListener(CouponInfoListener couponInfoListener) {

@@ -76,8 +76,7 @@ public class InformationViewModel extends AndroidViewModel {
                             }
                         return code== 200;})
                 .map(jsonObject -> {
-                    JSONArray jsonArray = jsonObject.getJSONArray("data");
-                    return jsonArray;
+                    return jsonObject.getJSONArray("data");
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(data -> {
@@ -220,8 +219,7 @@ public class InformationViewModel extends AndroidViewModel {
                     }
                     return code== 200;})
                 .map(jsonObject -> {
-                    JSONArray jsonArray = jsonObject.getJSONArray("data");
-                    return jsonArray;
+                    return jsonObject.getJSONArray("data");
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(data -> {

@@ -103,8 +103,7 @@ public class ThirdCardAdapter extends RecyclerView.Adapter<ThirdCardAdapter.View
             return "";
         }
         // Removes the trailing comma left by the loop.
-        String codesString = codesBuilder.toString().substring(0, codesBuilder.length() - 1);
-        return codesString;
+        return codesBuilder.toString().substring(0, codesBuilder.length() - 1);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

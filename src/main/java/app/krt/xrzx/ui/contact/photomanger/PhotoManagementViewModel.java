@@ -179,8 +179,7 @@ public class PhotoManagementViewModel extends AndroidViewModel {
                 .map(resultBean -> {
                     JSONObject dataObj = resultBean.getJSONObject("data");
                     if (dataObj != null) {
-                        CheckUpdateApplyBean bean = JSONObject.parseObject(dataObj.toJSONString(), CheckUpdateApplyBean.class);
-                        return bean;
+                        return JSONObject.parseObject(dataObj.toJSONString(), CheckUpdateApplyBean.class);
                     }
                     // An empty data still counts as a pass, and the activity then navigates with
                     // default values.
