@@ -187,7 +187,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
             @Override
             public void onScanTimeout() {
                 runOnUiThread(() -> {
-                    showExpireDialog(6);
+                    showExpireDialog(ExpireDialog.MODE_NO_BLUETOOTH_SIGNAL);
                 });
             }
         });
@@ -333,7 +333,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
         // today" text.
         binding.parkType.setOnClickListener((v) -> {
             if (selectIsCouponOrder==1){
-                ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, 7, "本景区已实行预约入园制，暂不支持多人合并入园，请选择单人入园方式");
+                ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, ExpireDialog.MODE_TIPS, "本景区已实行预约入园制，暂不支持多人合并入园，请选择单人入园方式");
                 cardDialog.setOnDialogButtonClickListener(expireDialogButtonClickListener);
                 cardDialog.show();
                 return;
@@ -345,7 +345,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
                 } else {
                     str = "您今日已入园，无法使用多人合并入园功能";
                 }
-                ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, 7, str);
+                ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, ExpireDialog.MODE_TIPS, str);
                 cardDialog.setOnDialogButtonClickListener(expireDialogButtonClickListener);
                 cardDialog.show();
                 return;
@@ -600,34 +600,34 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
             // Every branch is followed by the dismiss at the end. Case 10 dismisses first, before
             // its request finishes.
             switch (tag) {
-                case 0:
+                case ExpireDialog.MODE_CARD_NOT_EXIST:
                     // 跳转小程序年卡找回页面
                     Intent cardIntent0 = new Intent(BleInParkActivity.this, SelectCardActivity.class);
                     cardIntent0.putExtra("val", "ycSaaS/__plugin__/wx0000000000000000/viewsA/yearCard/ycRetrieve");
                     startActivity(cardIntent0);
                     break;
                 // Case 1 has no break and falls through to case 3.
-                case 1:
+                case ExpireDialog.MODE_CARD_NOT_ACTIVE:
                     // 绑定小程序，但是没有封面闭园的无异常数据，那么一直提示，点击不跳转 刷新重新调用接口
-                case 3:
+                case ExpireDialog.MODE_CARD_EXPIRING:
                     // 绑定小程序，但是没有封面闭园的无异常数据，那么一直提示，点击不跳转 刷新重新调用接口
                     viewModel.getByTag(tag);
                     break;
-                case 2:
-                case 5:
+                case ExpireDialog.MODE_PRIMARY_NOT_ACTIVE_MINOR_ACTIVE:
+                case ExpireDialog.MODE_PRIMARY_EXPIRED_MINOR_ACTIVE:
                     // 跳转选择持卡人页面
                     goToCardView();
                     break;
-                case 6:
-                case 7:
-                case 8:
+                case ExpireDialog.MODE_NO_BLUETOOTH_SIGNAL:
+                case ExpireDialog.MODE_TIPS:
+                case ExpireDialog.MODE_NOT_COOPERATION:
                     // 系统异常，重置出码状态
                     setCodeEmpty();
                     break;
-                case 9:
+                case ExpireDialog.MODE_BLACK_STATUS:
                     finish();
                     break;
-                case 10:
+                case ExpireDialog.MODE_GO_BOOKINGS:
                     dialog.dismiss();
                     // Code 200 with a non-empty data array opens JoinActivity with the first
                     // element. Any other reply, or an error, opens SubmitOrderActivity for the
@@ -651,7 +651,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
                                 .putExtra("storeNo", storeNo).putExtra("tag", BleInParkActivity.this.tag));
                     });
                     break;
-                case 11:
+                case ExpireDialog.MODE_GO_FREE_BOOKINGS:
                     startActivity(new Intent(BleInParkActivity.this, BookingsActivity.class)
                             .putExtra("storeNo", storeNo).putExtra("tag", BleInParkActivity.this.tag));
                     break;
@@ -669,21 +669,21 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
             // Secondary button: 0 opens the single page with isLoadTag, 3 restarts the permission
             // check, and 4 and 5 reload by the dialog tag.
             switch (tag) {
-                case 0:
+                case ExpireDialog.MODE_CARD_NOT_EXIST:
                     // 跳转小程序单页面，并带上tag参数
                     Intent cardIntent0 = new Intent(BleInParkActivity.this, SelectCardActivity.class);
                     cardIntent0.putExtra("val", "ycSaaS/__plugin__/wx0000000000000000/views/singlePage?pageId=D9706D8AC6650F12&tag=");
                     cardIntent0.putExtra("isLoadTag", true);
                     startActivity(cardIntent0);
                     break;
-                case 3:
+                case ExpireDialog.MODE_CARD_EXPIRING:
                     checkAndRequestBluetoothPermissions();
                     break;
-                case 4:
+                case ExpireDialog.MODE_PRIMARY_EXPIRED:
                     // 绑定小程序，但是没有封面闭园的无异常数据，那么一直提示，点击不跳转 刷新重新调用接口
                     viewModel.getByTag(tag);
                     break;
-                case 5:
+                case ExpireDialog.MODE_PRIMARY_EXPIRED_MINOR_ACTIVE:
                     viewModel.getByTag(tag);
                     break;
                 default:
@@ -699,7 +699,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
         public void onCloseClick(Dialog dialog, int tag) {
             // Closing dialog 7 only resets the code and keeps the page open. Closing any other
             // dialog also finishes the activity.
-            if (tag == 7) {
+            if (tag == ExpireDialog.MODE_TIPS) {
                 setCodeEmpty();
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
@@ -769,7 +769,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
         runOnUiThread(() -> {
             setCodeEmpty();
             if (isConfirm) {
-                ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, 7, ret);
+                ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, ExpireDialog.MODE_TIPS, ret);
                 cardDialog.setOnDialogButtonClickListener(expireDialogButtonClickListener);
                 cardDialog.show();
             } else {
@@ -1020,7 +1020,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
         // Failure is the only verification outcome shown in a dialog. Dialog 7 resets the page on
         // confirm or close.
         setCodeEmpty();
-        ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, 7, message);
+        ExpireDialog cardDialog = new ExpireDialog(BleInParkActivity.this, ExpireDialog.MODE_TIPS, message);
         cardDialog.setOnDialogButtonClickListener(expireDialogButtonClickListener);
         cardDialog.show();
 

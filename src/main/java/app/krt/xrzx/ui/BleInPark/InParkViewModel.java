@@ -202,14 +202,14 @@ public class InParkViewModel implements BleInParkMode {
                             if (list.size() > 0) {
                                 activity.showSpotList(list);
                             } else {
-                                activity.showExpireDialog(6);
+                                activity.showExpireDialog(ExpireDialog.MODE_NO_BLUETOOTH_SIGNAL);
                             }
                         });
                     } else {
                         String msg = object.getString("msg");
                         ViewUtils.runOnUiThread(() -> {
                             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-                            activity.showExpireDialog(6);
+                            activity.showExpireDialog(ExpireDialog.MODE_NO_BLUETOOTH_SIGNAL);
                         });
                     }
                 }, throwable -> {
@@ -238,13 +238,13 @@ public class InParkViewModel implements BleInParkMode {
                     } else if (object.getIntValue("code") == 400 && object.getString("msg").contains("已列入异常名单，无法入园")) {
                         activity.blackDialog();
                     } else if (object.getIntValue("code") == 400 && object.getString("msg").contains("景区已经关闭")) {
-                        activity.showExpireDialog(8);
+                        activity.showExpireDialog(ExpireDialog.MODE_NOT_COOPERATION);
                     } else if (object.getIntValue("code") == 10041) {
                         String msg = object.getString("msg");
-                        activity.showExpireDialog(10, msg);
+                        activity.showExpireDialog(ExpireDialog.MODE_GO_BOOKINGS, msg);
                     } else if (object.getIntValue("code") == 10042) {
                         String msg = object.getString("msg");
-                        activity.showExpireDialog(11, msg);
+                        activity.showExpireDialog(ExpireDialog.MODE_GO_FREE_BOOKINGS, msg);
                     } else {
                         String msg = object.getString("msg");
                         activity.getCodeFail(msg, true);
@@ -337,7 +337,7 @@ public class InParkViewModel implements BleInParkMode {
                     if (code != 200) {
                         String msg = object.getString("msg");
                         if (code == 10036) {
-                            activity.showExpireDialog(9);
+                            activity.showExpireDialog(ExpireDialog.MODE_BLACK_STATUS);
                         } else {
                             activity.getCodeFail(msg, false);
                         }
@@ -369,7 +369,7 @@ public class InParkViewModel implements BleInParkMode {
                     // A card that is about to expire shows dialog 3 instead of requesting
                     // Bluetooth permissions, so scanning does not start on this path.
                     if (cardInfo.getIsSooneExpire().equals("1")) {
-                        activity.showExpireDialog(3);
+                        activity.showExpireDialog(ExpireDialog.MODE_CARD_EXPIRING);
                     } else {
                         activity.checkAndRequestBluetoothPermissions();
                     }
@@ -427,7 +427,7 @@ public class InParkViewModel implements BleInParkMode {
                             dialog.show();
                             break;
                         case 10023:
-                            activity.showExpireDialog(2);
+                            activity.showExpireDialog(ExpireDialog.MODE_PRIMARY_NOT_ACTIVE_MINOR_ACTIVE);
                             break;
                         case 10009:
                         case 10008:
@@ -438,19 +438,19 @@ public class InParkViewModel implements BleInParkMode {
                             // 10007→3, 10006→4, 10005→0), so each case is listed explicitly.
                             switch (code) {
                                 case 10009:
-                                    activity.showExpireDialog(1);
+                                    activity.showExpireDialog(ExpireDialog.MODE_CARD_NOT_ACTIVE);
                                     break;
                                 case 10008:
-                                    activity.showExpireDialog(5);
+                                    activity.showExpireDialog(ExpireDialog.MODE_PRIMARY_EXPIRED_MINOR_ACTIVE);
                                     break;
                                 case 10007:
-                                    activity.showExpireDialog(3);
+                                    activity.showExpireDialog(ExpireDialog.MODE_CARD_EXPIRING);
                                     break;
                                 case 10006:
-                                    activity.showExpireDialog(4);
+                                    activity.showExpireDialog(ExpireDialog.MODE_PRIMARY_EXPIRED);
                                     break;
                                 case 10005:
-                                    activity.showExpireDialog(0);
+                                    activity.showExpireDialog(ExpireDialog.MODE_CARD_NOT_EXIST);
                                     break;
                             }
                             break;
