@@ -181,7 +181,7 @@ public class PayOrderQrCodeActivity extends AppCompatActivity implements BlePerm
             public void onScanTimeout() {
                 // Timeout mode 6 reaches onConfirmClick, which resets the page through
                 // setCodeEmpty. Closing the dialog in this mode finishes the page.
-                runOnUiThread(() -> showExpireDialog(6));
+                runOnUiThread(() -> showExpireDialog(ExpireDialog.MODE_NO_BLUETOOTH_SIGNAL));
             }
         });
 
@@ -584,7 +584,7 @@ public class PayOrderQrCodeActivity extends AppCompatActivity implements BlePerm
             setCodeEmpty();
 
             if (isExpired) {
-                ExpireDialog dialog = new ExpireDialog(this, 7, text);
+                ExpireDialog dialog = new ExpireDialog(this, ExpireDialog.MODE_TIPS, text);
                 dialog.setOnDialogButtonClickListener(expireDialogButtonClickListener);
                 dialog.show();
             } else {
@@ -739,7 +739,7 @@ public class PayOrderQrCodeActivity extends AppCompatActivity implements BlePerm
         public void onCloseClick(Dialog dialog, int mode) {
             // Closing in mode 7 resets the page and stays. Closing in any other mode leaves the
             // page.
-            if (mode == 7) {
+            if (mode == ExpireDialog.MODE_TIPS) {
                 setCodeEmpty();
 
                 if (dialog != null && dialog.isShowing()) {
@@ -758,14 +758,14 @@ public class PayOrderQrCodeActivity extends AppCompatActivity implements BlePerm
             // Mode 3 reruns the permission chain, and modes 4 and 5 reload by tag. The dialog is
             // dismissed after every branch, including unknown modes.
             switch (mode) {
-                case 3:
+                case ExpireDialog.MODE_CARD_EXPIRING:
                     checkAndRequestBluetoothPermissions();
                     break;
-                case 4:
-                case 5:
+                case ExpireDialog.MODE_PRIMARY_EXPIRED:
+                case ExpireDialog.MODE_PRIMARY_EXPIRED_MINOR_ACTIVE:
                     viewModel.getByTag(mode);
                     break;
-                case 0:
+                case ExpireDialog.MODE_CARD_NOT_EXIST:
                     Intent intent = new Intent(PayOrderQrCodeActivity.this, SelectCardActivity.class);
                     String txt = "/__plugin__/wx0000000000000000/views/singlePage?pageId=D9706D8AC6650F12&tag=";
                     intent.putExtra("val", "ycSaaS" + txt);
@@ -790,7 +790,7 @@ public class PayOrderQrCodeActivity extends AppCompatActivity implements BlePerm
             // Modes 1 and 3 reload by tag, and modes 2 and 5 open card selection. Modes 6 to 8
             // reset the page, 9 finishes it, 10 checks the store and 11 opens bookings.
             switch (mode) {
-                case 0:
+                case ExpireDialog.MODE_CARD_NOT_EXIST:
 
                     Intent intent = new Intent(PayOrderQrCodeActivity.this, SelectCardActivity.class);
                     String txt = "/__plugin__/wx0000000000000000/viewsA/yearCard/ycRetrieve";
@@ -798,23 +798,23 @@ public class PayOrderQrCodeActivity extends AppCompatActivity implements BlePerm
                     startActivity(intent);
 
                     break;
-                case 1:
-                case 3:
+                case ExpireDialog.MODE_CARD_NOT_ACTIVE:
+                case ExpireDialog.MODE_CARD_EXPIRING:
                     viewModel.getByTag(mode);
                     break;
-                case 2:
-                case 5:
+                case ExpireDialog.MODE_PRIMARY_NOT_ACTIVE_MINOR_ACTIVE:
+                case ExpireDialog.MODE_PRIMARY_EXPIRED_MINOR_ACTIVE:
                     goToCardView();
                     break;
-                case 6:
-                case 7:
-                case 8:
+                case ExpireDialog.MODE_NO_BLUETOOTH_SIGNAL:
+                case ExpireDialog.MODE_TIPS:
+                case ExpireDialog.MODE_NOT_COOPERATION:
                     setCodeEmpty();
                     break;
-                case 9:
+                case ExpireDialog.MODE_BLACK_STATUS:
                     finish();
                     break;
-                case 10:
+                case ExpireDialog.MODE_GO_BOOKINGS:
 
                     // This is dismissed before the async call, so the shared dismiss at the end
                     // finds it already closed.
@@ -844,7 +844,7 @@ public class PayOrderQrCodeActivity extends AppCompatActivity implements BlePerm
                             );
 
                     break;
-                case 11:
+                case ExpireDialog.MODE_GO_FREE_BOOKINGS:
                     startActivity(new Intent(PayOrderQrCodeActivity.this, BookingsActivity.class)
                             .putExtra("storeNo", storeNo)
                             .putExtra("tag", tag));

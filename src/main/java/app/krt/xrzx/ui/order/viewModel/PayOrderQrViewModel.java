@@ -13,6 +13,7 @@ import app.krt.xrzx.bean.BleInfo;
 import app.krt.xrzx.bean.SpotBean;
 import app.krt.xrzx.databinding.ActivityPayOrderQrcodeBinding;
 import app.krt.xrzx.ui.BleInPark.DeviceWarnDialog;
+import app.krt.xrzx.ui.BleInPark.ExpireDialog;
 import app.krt.xrzx.ui.BleInPark.SingleLiveEvent;
 import app.krt.xrzx.ui.order.activity.PayOrderQrCodeActivity;
 import app.krt.xrzx.ui.order.model.PayQrCodeModel;
@@ -198,14 +199,14 @@ public class PayOrderQrViewModel {
                             if (spotList.size() > 0) {
                                 activity.showSpotList(spotList);
                             } else {
-                                activity.showExpireDialog(6);
+                                activity.showExpireDialog(ExpireDialog.MODE_NO_BLUETOOTH_SIGNAL);
                             }
                         });
                     } else {
                         String msg = response.getString("msg");
                         ViewUtils.runOnUiThread(() -> {
                             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-                            activity.showExpireDialog(6);
+                            activity.showExpireDialog(ExpireDialog.MODE_NO_BLUETOOTH_SIGNAL);
                         });
                     }
                 }, throwable -> {
@@ -229,13 +230,13 @@ public class PayOrderQrViewModel {
                     } else if (response.getIntValue("code") == 400 && response.getString("msg").contains("已列入异常名单，无法入园")) {
                         activity.blackDialog();
                     } else if (response.getIntValue("code") == 400 && response.getString("msg").contains("景区已经关闭")) {
-                        activity.showExpireDialog(8);
+                        activity.showExpireDialog(ExpireDialog.MODE_NOT_COOPERATION);
                     } else if (response.getIntValue("code") == 10041) {
                         String passengerUuids = response.getString("msg");
-                        activity.showExpireDialog(10, passengerUuids);
+                        activity.showExpireDialog(ExpireDialog.MODE_GO_BOOKINGS, passengerUuids);
                     } else if (response.getIntValue("code") == 10042) {
                         String passengerUuids = response.getString("msg");
-                        activity.showExpireDialog(11, passengerUuids);
+                        activity.showExpireDialog(ExpireDialog.MODE_GO_FREE_BOOKINGS, passengerUuids);
                     } else {
                         String msg = response.getString("msg");
                         activity.getCodeFail(msg, true);
@@ -283,22 +284,22 @@ public class PayOrderQrViewModel {
                             getUserInfo();
                             break;
                         case 10005:
-                            activity.showExpireDialog(0);
+                            activity.showExpireDialog(ExpireDialog.MODE_CARD_NOT_EXIST);
                             break;
                         case 10006:
-                            activity.showExpireDialog(4);
+                            activity.showExpireDialog(ExpireDialog.MODE_PRIMARY_EXPIRED);
                             break;
                         case 10007:
-                            activity.showExpireDialog(3);
+                            activity.showExpireDialog(ExpireDialog.MODE_CARD_EXPIRING);
                             break;
                         case 10008:
-                            activity.showExpireDialog(5);
+                            activity.showExpireDialog(ExpireDialog.MODE_PRIMARY_EXPIRED_MINOR_ACTIVE);
                             break;
                         case 10009:
-                            activity.showExpireDialog(1);
+                            activity.showExpireDialog(ExpireDialog.MODE_CARD_NOT_ACTIVE);
                             break;
                         case 10023:
-                            activity.showExpireDialog(2);
+                            activity.showExpireDialog(ExpireDialog.MODE_PRIMARY_NOT_ACTIVE_MINOR_ACTIVE);
                             break;
                         case 10026:
                             DeviceWarnDialog replaceDialog = new DeviceWarnDialog(activity, 1);
