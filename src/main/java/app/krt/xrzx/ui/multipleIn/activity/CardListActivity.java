@@ -81,12 +81,12 @@ public class CardListActivity extends AppCompatActivity implements CardListAdapt
             // The mode is the one passed to showExpireDialog. Only 10 and 11 are handled, and any
             // other value shows a toast.
             switch (mode) {
-                case 11:
+                case ExpireDialog.MODE_GO_FREE_BOOKINGS:
                     // 跳转逻辑
                     dialog.dismiss();
                     startActivity(new Intent(CardListActivity.this, BookingsActivity.class).putExtra("storeNo", storeNo).putExtra("tag", tag));
                     break;
-                case 10:
+                case ExpireDialog.MODE_GO_BOOKINGS:
 
                     dialog.dismiss();
                     // The subscription is made while the activity is resumed, so AutoDispose ends

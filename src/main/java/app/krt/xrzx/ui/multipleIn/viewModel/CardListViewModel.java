@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import app.krt.xrzx.bean.BleInfo;
 import app.krt.xrzx.bean.CardInfo;
 import app.krt.xrzx.bean.GetQrcodeBean;
+import app.krt.xrzx.ui.BleInPark.ExpireDialog;
 import app.krt.xrzx.ui.BleInPark.SingleLiveEvent;
 import app.krt.xrzx.ui.multipleIn.view.CardListView;
 import app.krt.xrzx.utils.HttpUtil;
@@ -272,9 +273,9 @@ public class CardListViewModel extends AndroidViewModel {
                         } else if (e.getIntValue("code") == 10041) {
                             // The mapping 10041 → dialog 10 and 10042 → dialog 11 is repeated in
                             // QuestQRCode, so change both together.
-                            cardListView.showExpireDialog(10, msg);
+                            cardListView.showExpireDialog(ExpireDialog.MODE_GO_BOOKINGS, msg);
                         } else if (e.getIntValue("code") == 10042) {
-                            cardListView.showExpireDialog(11, msg);
+                            cardListView.showExpireDialog(ExpireDialog.MODE_GO_FREE_BOOKINGS, msg);
                         } else {
                             errorEvent.setValue(msg);
                         }
@@ -304,9 +305,9 @@ public class CardListViewModel extends AndroidViewModel {
                         resetSelectionAndCheckFaceByOrderIds(msg);
                         errorEvent.setValue("部分用户人脸核验已过期，请重新核验");
                     } else if (res.getIntValue("code") == 10041) {
-                        cardListView.showExpireDialog(10, msg);
+                        cardListView.showExpireDialog(ExpireDialog.MODE_GO_BOOKINGS, msg);
                     } else if (res.getIntValue("code") == 10042) {
-                        cardListView.showExpireDialog(11, msg);
+                        cardListView.showExpireDialog(ExpireDialog.MODE_GO_FREE_BOOKINGS, msg);
                     } else {
                         errorEvent.setValue(msg);
                     }
