@@ -205,12 +205,12 @@ public class QuickAccessParkActivity extends AppCompatActivity implements QuickA
             String tag = viewModel.tag.getValue();
             Log.d("expireDialogButtonClickListener", "storeNo:" + storeNo + "tag:" + tag);
             switch (code) {
-                case 10:
+                case ExpireDialog.MODE_GO_BOOKINGS:
                     // 生成订单并发起支付
                     dialog.dismiss();
                     viewModel.toPayOrder(selectedCardInfo);
                     break;
-                case 11:
+                case ExpireDialog.MODE_GO_FREE_BOOKINGS:
                     // 处理跳转到预约页面的逻辑
                     startActivity(new Intent(QuickAccessParkActivity.this, BookingsActivity.class)
                             .putExtra("storeNo", storeNo)

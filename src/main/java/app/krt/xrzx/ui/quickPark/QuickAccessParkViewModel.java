@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.krt.xrzx.bean.GetQrcodeBean;
 import app.krt.xrzx.bean.SelectCardInfo;
+import app.krt.xrzx.ui.BleInPark.ExpireDialog;
 import app.krt.xrzx.ui.BleInPark.SingleLiveEvent;
 import app.krt.xrzx.utils.HttpUtil;
 
@@ -86,11 +87,11 @@ public class QuickAccessParkViewModel extends AndroidViewModel {
                     int resultCode = jsonObject.getIntValue("code");
                     if (jsonObject.getIntValue("code") == 10041) {
                         String msg = jsonObject.getString("msg");
-                        accessParkView.showExpireDialog(10, msg);
+                        accessParkView.showExpireDialog(ExpireDialog.MODE_GO_BOOKINGS, msg);
                         accessParkView.refreshQrcode();//页面需要执行刷新ui操作
                     } else if (jsonObject.getIntValue("code") == 10042) {
                         String msg = jsonObject.getString("msg");
-                        accessParkView.showExpireDialog(11, msg);
+                        accessParkView.showExpireDialog(ExpireDialog.MODE_GO_FREE_BOOKINGS, msg);
                         accessParkView.refreshQrcode();
                     } else if (resultCode != 200) {
                         String msg = jsonObject.getString("msg");

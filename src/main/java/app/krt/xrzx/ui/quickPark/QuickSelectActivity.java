@@ -61,7 +61,7 @@ public class QuickSelectActivity extends AppCompatActivity {
         public void onSecondaryButtonClick(Dialog dialog, int mode) {
             // Only mode 0, the value used when no card is usable, opens ModuleActivity and
             // finishes this screen.
-            if (mode == 0) {
+            if (mode == ExpireDialog.MODE_CARD_NOT_EXIST) {
                 startActivity(new Intent(QuickSelectActivity.this, ModuleActivity.class)
                         .putExtra("name", "073CCD4B5157F08F"));
                 finish();
@@ -144,7 +144,7 @@ public class QuickSelectActivity extends AppCompatActivity {
             if (objectList.size() == 0) {
                 binding.recycler.setVisibility(View.GONE);
                 binding.noneLayout.setVisibility(View.VISIBLE);
-                showExpireDialog(0);
+                showExpireDialog(ExpireDialog.MODE_CARD_NOT_EXIST);
             } else {
                 binding.recycler.setVisibility(View.VISIBLE);
                 binding.noneLayout.setVisibility(View.GONE);
