@@ -122,7 +122,7 @@ public  abstract class BaseSelectActivity extends AppCompatActivity {
         if (cardInfoList.size() == 0) {
             binding.recycler.setVisibility(View.GONE);
             binding.noneLayout.setVisibility(View.VISIBLE);
-            showExpireDialog(0);
+            showExpireDialog(ExpireDialog.MODE_CARD_NOT_EXIST);
         } else {
             binding.recycler.setVisibility(View.VISIBLE);
             binding.noneLayout.setVisibility(View.GONE);

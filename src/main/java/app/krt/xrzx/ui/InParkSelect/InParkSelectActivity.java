@@ -91,7 +91,7 @@ public class InParkSelectActivity extends AppCompatActivity {
         @Override
         public void onSecondaryButtonClick(Dialog dialog, int mode) {
             switch (mode) {
-                case 0:
+                case ExpireDialog.MODE_CARD_NOT_EXIST:
                     // This page is finished as well, so going back skips the empty selection list.
                     startActivity(new Intent(InParkSelectActivity.this, ModuleActivity.class).putExtra("name", "073CCD4B5157F08F"));
                     finish();
@@ -298,7 +298,7 @@ public class InParkSelectActivity extends AppCompatActivity {
                     if (objectList.size() == 0) {
                         binding.recycler.setVisibility(View.GONE);
                         binding.noneLayout.setVisibility(View.VISIBLE);
-                        showExpireDialog(0);
+                        showExpireDialog(ExpireDialog.MODE_CARD_NOT_EXIST);
                     }else {
                         binding.recycler.setVisibility(View.VISIBLE);
                         binding.noneLayout.setVisibility(View.GONE);

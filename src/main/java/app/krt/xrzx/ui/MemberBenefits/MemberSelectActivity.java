@@ -101,7 +101,7 @@ public class MemberSelectActivity extends BaseSelectActivity {
             public void onSecondaryButtonClick(Dialog dialog, int mode) {
                 // Only the secondary button in mode 0 opens ModuleActivity and closes the
                 // picker. The dialog is dismissed in every case.
-                if (mode == 0) {
+                if (mode == ExpireDialog.MODE_CARD_NOT_EXIST) {
                     startActivity(new Intent(MemberSelectActivity.this, ModuleActivity.class).putExtra("name", "073CCD4B5157F08F"));
                     finish();
                 }

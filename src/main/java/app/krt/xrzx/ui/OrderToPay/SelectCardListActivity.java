@@ -60,7 +60,7 @@ public class SelectCardListActivity extends BaseSelectActivity {
             @Override
             public void onSecondaryButtonClick(Dialog dialog, int mode) {
                 // Other modes only dismiss.
-                if (mode == 0) {
+                if (mode == ExpireDialog.MODE_CARD_NOT_EXIST) {
                     startActivity(new Intent(SelectCardListActivity.this, ModuleActivity.class)
                             .putExtra("name", "073CCD4B5157F08F"));
                     finish();
