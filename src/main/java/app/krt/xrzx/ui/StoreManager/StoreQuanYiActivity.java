@@ -193,11 +193,11 @@ public class StoreQuanYiActivity extends AppCompatActivity {
 
     private void showTips(String tips) {
         runOnUiThread(() -> {
-            ExpireDialog promptDialog = new ExpireDialog(this, 7, tips);
+            ExpireDialog promptDialog = new ExpireDialog(this, ExpireDialog.MODE_TIPS, tips);
             promptDialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
                 @Override
                 public void onConfirmClick(Dialog dialog, int type) {
-                    if (type == 7) {
+                    if (type == ExpireDialog.MODE_TIPS) {
                         dialog.dismiss();
                         finish();
                     }
@@ -205,7 +205,7 @@ public class StoreQuanYiActivity extends AppCompatActivity {
 
                 @Override
                 public void onCloseClick(Dialog dialog, int type) {
-                    if (type == 7) {
+                    if (type == ExpireDialog.MODE_TIPS) {
                         dialog.dismiss();
                         finish();
                     }
@@ -213,7 +213,7 @@ public class StoreQuanYiActivity extends AppCompatActivity {
 
                 @Override
                 public void onSecondaryButtonClick(Dialog dialog, int type) {
-                    if (type == 7) {
+                    if (type == ExpireDialog.MODE_TIPS) {
                         dialog.dismiss();
                         finish();
                     }

@@ -340,25 +340,25 @@ public class OcrCardActivity extends AppCompatActivity implements FaceVerificati
      */
     private void showTips(String cardRemark) {
         runOnUiThread(()->{
-            ExpireDialog expireDialog = new ExpireDialog(this, 7,cardRemark);
+            ExpireDialog expireDialog = new ExpireDialog(this, ExpireDialog.MODE_TIPS,cardRemark);
             expireDialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
                 @Override
                 public void onCloseClick(Dialog dialog, int type) {
-                    if (type == 7){
+                    if (type == ExpireDialog.MODE_TIPS){
                         dialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onConfirmClick(Dialog dialog, int type) {
-                    if (type == 7){
+                    if (type == ExpireDialog.MODE_TIPS){
                         dialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onSecondaryButtonClick(Dialog dialog, int type) {
-                    if (type == 7){
+                    if (type == ExpireDialog.MODE_TIPS){
                         dialog.dismiss();
                     }
                 }

@@ -150,25 +150,25 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
 
     @Override
     public void onVerificationFailed(String businessId, String msg) {
-        ExpireDialog mDialog = new ExpireDialog(this, 7, msg);
+        ExpireDialog mDialog = new ExpireDialog(this, ExpireDialog.MODE_TIPS, msg);
         mDialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
             @Override
             public void onSecondaryButtonClick(Dialog dialog, int btnCode) {
-                if (btnCode == 7) {
+                if (btnCode == ExpireDialog.MODE_TIPS) {
                     dialog.dismiss();
                 }
             }
 
             @Override
             public void onConfirmClick(Dialog dialog, int btnCode) {
-                if (btnCode == 7) {
+                if (btnCode == ExpireDialog.MODE_TIPS) {
                     dialog.dismiss();
                 }
             }
 
             @Override
             public void onCloseClick(Dialog dialog, int btnCode) {
-                if (btnCode == 7) {
+                if (btnCode == ExpireDialog.MODE_TIPS) {
                     dialog.dismiss();
                 }
             }
@@ -250,25 +250,25 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
      */
     private void showTips(String msg) {
         runOnUiThread(() -> {
-            ExpireDialog mDialog = new ExpireDialog(this, 7, msg);
+            ExpireDialog mDialog = new ExpireDialog(this, ExpireDialog.MODE_TIPS, msg);
             mDialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
                 @Override
                 public void onSecondaryButtonClick(Dialog dialog, int btnCode) {
-                    if (btnCode == 7) {
+                    if (btnCode == ExpireDialog.MODE_TIPS) {
                         dialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onConfirmClick(Dialog dialog, int btnCode) {
-                    if (btnCode == 7) {
+                    if (btnCode == ExpireDialog.MODE_TIPS) {
                         dialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onCloseClick(Dialog dialog, int btnCode) {
-                    if (btnCode == 7) {
+                    if (btnCode == ExpireDialog.MODE_TIPS) {
                         dialog.dismiss();
                     }
                 }
