@@ -296,7 +296,7 @@ public class PayOrderActivity extends AppCompatActivity implements ExpireDialog.
                 Toast.makeText(this, "请选择出行人", Toast.LENGTH_SHORT).show();
                 return;
             }
-            ExpireDialog dialog = new ExpireDialog(this, 13);
+            ExpireDialog dialog = new ExpireDialog(this, ExpireDialog.MODE_ORDER_TIP);
             dialog.setOnDialogButtonClickListener(this); // 设置监听器
             // 显示对话框
             dialog.show();
@@ -395,7 +395,7 @@ public class PayOrderActivity extends AppCompatActivity implements ExpireDialog.
     public void onConfirmClick(Dialog dialog, int type) {
         // Only the submit dialog (type 13) places an order. It builds one entry per traveller, and
         // the traveller count sent equals the number of entries.
-        if(type==13){
+        if(type==ExpireDialog.MODE_ORDER_TIP){
             JSONArray jsonArray = new JSONArray();
             for(int i = 0; i < cardInfos.size(); i++){
                 CardInfo cardInfo = cardInfos.get(i);

@@ -575,7 +575,7 @@ public class SubmitBookingsActivity extends AppCompatActivity implements SubmitB
      */
     @Override
     public void confirmOrderDialog() {
-        ExpireDialog expireDialog = new ExpireDialog(this, 13);
+        ExpireDialog expireDialog = new ExpireDialog(this, ExpireDialog.MODE_ORDER_TIP);
         expireDialog.setOnDialogButtonClickListener(this);
         expireDialog.show();
     }
@@ -585,7 +585,7 @@ public class SubmitBookingsActivity extends AppCompatActivity implements SubmitB
      */
     @Override
     public void confirmDateDialog() {
-        ExpireDialog expireDialog = new ExpireDialog(this, 14);
+        ExpireDialog expireDialog = new ExpireDialog(this, ExpireDialog.MODE_ORDER_DATE_TIP);
         expireDialog.setOnDialogButtonClickListener(this);
         expireDialog.show();
     }
@@ -788,9 +788,9 @@ public class SubmitBookingsActivity extends AppCompatActivity implements SubmitB
     public void onConfirmClick(Dialog dialog, int msgType) {
         // 13 submits with the joined coupon uuids; a confirm click on 14 only closes it, while its
         // secondary button moves on to the order confirmation.
-        if (msgType == 13) {
+        if (msgType == ExpireDialog.MODE_ORDER_TIP) {
             viewModel.submit(couponUuid);
-        } else if (msgType == 14) {
+        } else if (msgType == ExpireDialog.MODE_ORDER_DATE_TIP) {
             dialog.dismiss();
         }
     }
@@ -802,7 +802,7 @@ public class SubmitBookingsActivity extends AppCompatActivity implements SubmitB
 
     @Override
     public void onSecondaryButtonClick(Dialog dialog, int msgType) {
-        if (msgType == 14) {
+        if (msgType == ExpireDialog.MODE_ORDER_DATE_TIP) {
             dialog.dismiss();
             confirmOrderDialog();
         }

@@ -504,14 +504,14 @@ public class SubmitOrderActivity extends AppCompatActivity implements SubmitOrde
 
     @Override
     public void confirmOrderDialog() {
-        ExpireDialog dialog = new ExpireDialog(this, 13);
+        ExpireDialog dialog = new ExpireDialog(this, ExpireDialog.MODE_ORDER_TIP);
         dialog.setOnDialogButtonClickListener(this);
         dialog.show();
     }
 
     @Override
     public void confirmDateDialog() {
-        ExpireDialog dialog = new ExpireDialog(this, 14);
+        ExpireDialog dialog = new ExpireDialog(this, ExpireDialog.MODE_ORDER_DATE_TIP);
         dialog.setOnDialogButtonClickListener(this);
         dialog.show();
 
@@ -689,17 +689,17 @@ public class SubmitOrderActivity extends AppCompatActivity implements SubmitOrde
 
     @Override
     public void onConfirmClick(Dialog dialog, int rule) {
-        if (rule == 13) {
+        if (rule == ExpireDialog.MODE_ORDER_TIP) {
             long count = viewModel.bookingsUserList.getValue().stream().filter(BookingsUser::isNeedBuy).count();
             viewModel.submit((int) count, couponUuid);
-        } else if (rule == 14) {
+        } else if (rule == ExpireDialog.MODE_ORDER_DATE_TIP) {
             dialog.dismiss();
         }
     }
 
     @Override
     public void onSecondaryButtonClick(Dialog dialog, int rule) {
-        if (rule == 14) {
+        if (rule == ExpireDialog.MODE_ORDER_DATE_TIP) {
             dialog.dismiss();
             confirmOrderDialog();
         }

@@ -290,7 +290,7 @@ public class BookingsActivity extends AppCompatActivity implements BookingsView,
      */
     public void confirmDateDialog() {
         //预约日期确认
-        ExpireDialog dialog = new ExpireDialog(this, 14);
+        ExpireDialog dialog = new ExpireDialog(this, ExpireDialog.MODE_ORDER_DATE_TIP);
         dialog.setOnDialogButtonClickListener(this);
         dialog.show();
     }
@@ -340,7 +340,7 @@ public class BookingsActivity extends AppCompatActivity implements BookingsView,
     @Override
     public void onConfirmClick(Dialog dialog, int mode) {
         // Only the date-confirmation dialog (mode 14) is handled. Other modes stay open.
-        if (mode == 14) dialog.dismiss();
+        if (mode == ExpireDialog.MODE_ORDER_DATE_TIP) dialog.dismiss();
     }
 
     @Override
@@ -350,7 +350,7 @@ public class BookingsActivity extends AppCompatActivity implements BookingsView,
 
     @Override
     public void onSecondaryButtonClick(Dialog dialog, int mode) {
-        if (mode == 14) {
+        if (mode == ExpireDialog.MODE_ORDER_DATE_TIP) {
             dialog.dismiss();
             viewModel.submit();
         }

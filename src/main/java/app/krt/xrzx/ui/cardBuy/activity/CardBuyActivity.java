@@ -248,7 +248,7 @@ public class CardBuyActivity extends AppCompatActivity implements ExpireDialog.O
 
     public void confirmOrderDialog() {
         // Type 13 must match the check in onConfirmClick.
-        ExpireDialog dialog = new ExpireDialog(this, 13);
+        ExpireDialog dialog = new ExpireDialog(this, ExpireDialog.MODE_ORDER_TIP);
         dialog.setOnDialogButtonClickListener(this);
         dialog.show();
     }
@@ -267,7 +267,7 @@ public class CardBuyActivity extends AppCompatActivity implements ExpireDialog.O
     @Override
     public void onConfirmClick(Dialog dialog, int type) {
         // 点击确认按钮
-        if (type == 13) {
+        if (type == ExpireDialog.MODE_ORDER_TIP) {
             // info stays null until goods load, so confirming earlier does nothing.
             if (info != null) {
                 viewModel.buy(info, this);
