@@ -284,11 +284,11 @@ public class ActivityInfoActivity extends AppCompatActivity implements ActivityI
     @Override
     public void showAuthDialog(String text) {
         // Type 7 is passed in and checked in each callback. Every button only dismisses.
-        ExpireDialog dialog = new ExpireDialog(this, 7, text);
+        ExpireDialog dialog = new ExpireDialog(this, ExpireDialog.MODE_TIPS, text);
         dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
             @Override
             public void onConfirmClick(Dialog dialog1, int dialogType) {
-                if (dialogType == 7){
+                if (dialogType == ExpireDialog.MODE_TIPS){
                     if (dialog1 != null && dialog1.isShowing()) {
                         dialog1.dismiss();
                     }
@@ -296,7 +296,7 @@ public class ActivityInfoActivity extends AppCompatActivity implements ActivityI
             }
             @Override
             public void onCloseClick(Dialog dialog1, int dialogType) {
-                if (dialogType == 7){
+                if (dialogType == ExpireDialog.MODE_TIPS){
                     if (dialog1 != null && dialog1.isShowing()) {
                         dialog1.dismiss();
                     }
@@ -305,7 +305,7 @@ public class ActivityInfoActivity extends AppCompatActivity implements ActivityI
 
             @Override
             public void onSecondaryButtonClick(Dialog dialog1, int dialogType) {
-                if (dialogType == 7){
+                if (dialogType == ExpireDialog.MODE_TIPS){
                     if (dialog1 != null && dialog1.isShowing()) {
                         dialog1.dismiss();
                     }

@@ -206,7 +206,7 @@ public class YearCardActivationActivity extends AppCompatActivity {
     }
 
     private ExpireDialog checkExpireDialog() {
-        ExpireDialog dialog = new ExpireDialog(this, 15);
+        ExpireDialog dialog = new ExpireDialog(this, ExpireDialog.MODE_STUDENTS_CARD_TIP);
         dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
             @Override
             public void onConfirmClick(Dialog dialog, int mode) {
@@ -219,7 +219,7 @@ public class YearCardActivationActivity extends AppCompatActivity {
             public void onSecondaryButtonClick(Dialog dialog, int mode) {
                 // Only mode 15 has a secondary action; any other mode does nothing here.
                 switch (mode) {
-                    case 15:
+                    case ExpireDialog.MODE_STUDENTS_CARD_TIP:
                         String notLocationId = "YOUR_MINI_PROGRAM_ORIGINAL_ID";
                         String notLocationPath = "/subActivity/studentYcCard/appStudentVerify2";
                         // The tag query uses the city code from AppLibManager storage, not this
@@ -239,7 +239,7 @@ public class YearCardActivationActivity extends AppCompatActivity {
     }
 
     private ExpireDialog checkExpireDialogERR() {
-        ExpireDialog dialog = new ExpireDialog(this, 16);
+        ExpireDialog dialog = new ExpireDialog(this, ExpireDialog.MODE_STUDENTS_CARD_ERR);
         dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
             @Override
             public void onConfirmClick(Dialog dialog, int mode) {

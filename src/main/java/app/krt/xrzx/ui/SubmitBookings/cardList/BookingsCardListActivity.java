@@ -257,7 +257,7 @@ public class BookingsCardListActivity extends AppCompatActivity implements Booki
 
     @Override
     public void outAge() {
-        ExpireDialog expireDialog = new ExpireDialog(BookingsCardListActivity.this, 7, "为了保障您的游玩安全,\n" +
+        ExpireDialog expireDialog = new ExpireDialog(BookingsCardListActivity.this, ExpireDialog.MODE_TIPS, "为了保障您的游玩安全,\n" +
                 "本项目仅对"+ minAge + "周岁至" + this.maxAge + "周岁开放,\n" +
                 "感谢您的理解与我们共同守护安全\n");
 

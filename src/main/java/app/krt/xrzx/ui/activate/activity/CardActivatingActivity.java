@@ -355,7 +355,7 @@ public class CardActivatingActivity extends AppCompatActivity implements CardAct
     @Override
     public void faceFail(String message) {
         // All three buttons only dismiss the dialog, so the user stays on this screen.
-        ExpireDialog expireDialog = new ExpireDialog(CardActivatingActivity.this, 7, message);
+        ExpireDialog expireDialog = new ExpireDialog(CardActivatingActivity.this, ExpireDialog.MODE_TIPS, message);
 
         expireDialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
             @Override

@@ -161,7 +161,7 @@ public class BookingsCardListActivity extends AppCompatActivity implements Booki
     public void outAge() {
         // Uses the same bounds the adapter checks against, so the message matches the rule that
         // blocked the pick.
-        ExpireDialog expireDialog = new ExpireDialog(BookingsCardListActivity.this, 7, "为了保障您的游玩安全,\n本项目仅对" + minAge + "周岁至" + maxAge + "周岁开放,\n感谢您的理解与我们共同守护安全\n");
+        ExpireDialog expireDialog = new ExpireDialog(BookingsCardListActivity.this, ExpireDialog.MODE_TIPS, "为了保障您的游玩安全,\n本项目仅对" + minAge + "周岁至" + maxAge + "周岁开放,\n感谢您的理解与我们共同守护安全\n");
         expireDialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
             @Override
             public void onConfirmClick(Dialog dialog, int mode) {
