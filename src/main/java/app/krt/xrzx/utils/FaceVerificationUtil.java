@@ -307,7 +307,7 @@ public class FaceVerificationUtil {
                                     runOnUiThread(() -> {
                                         // All three buttons only dismiss, so for code 10040 the
                                         // caller gets no callback at all.
-                                        ExpireDialog dialog = new ExpireDialog(activity, 7,
+                                        ExpireDialog dialog = new ExpireDialog(activity, ExpireDialog.MODE_TIPS,
                                                 "此姓名身份证已被他人提交人工认证，请勿重复提交");
                                         dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
                                             @Override
@@ -381,7 +381,7 @@ public class FaceVerificationUtil {
                             runOnUiThread(() -> {
                                 // As in the other flows, every button only dismisses, so code
                                 // 10040 ends without a callback.
-                                ExpireDialog dialog = new ExpireDialog(activity, 7,
+                                ExpireDialog dialog = new ExpireDialog(activity, ExpireDialog.MODE_TIPS,
                                         "此姓名身份证已被他人提交人工认证，请勿重复提交");
                                 dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
                                     @Override
@@ -443,7 +443,7 @@ public class FaceVerificationUtil {
                                 runOnUiThread(() -> {
                                     // Every button only dismisses, so code 10040 ends without a
                                     // callback.
-                                    ExpireDialog dialog = new ExpireDialog(activity, 7,
+                                    ExpireDialog dialog = new ExpireDialog(activity, ExpireDialog.MODE_TIPS,
                                             "此姓名身份证已被他人提交人工认证，请勿重复提交");
                                     dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
                                         @Override
@@ -516,7 +516,7 @@ public class FaceVerificationUtil {
                                     runOnUiThread(() -> {
                                         // Every button only dismisses, so code 10040 ends without
                                         // a callback.
-                                        ExpireDialog dialog = new ExpireDialog(activity, 7,
+                                        ExpireDialog dialog = new ExpireDialog(activity, ExpireDialog.MODE_TIPS,
                                                 "此姓名身份证已被他人提交人工认证，请勿重复提交");
                                         dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
                                             @Override

@@ -157,8 +157,8 @@ public class BaseEventListener extends MBaseEventListener {
 
                     }
                 }
-                // All three button handlers only dismiss the dialog and ignore the mode.
-                ExpireDialog dialog = new ExpireDialog(subgrade.getSubgradeContext(), 7, msg);
+                // All three button handlers only dismiss the dialog and ignore mode.
+                ExpireDialog dialog = new ExpireDialog(subgrade.getSubgradeContext(), ExpireDialog.MODE_TIPS, msg);
                 dialog.setOnDialogButtonClickListener(new ExpireDialog.OnDialogButtonClickListener() {
                     @Override
                     public void onConfirmClick(Dialog dialog, int mode) {

@@ -227,7 +227,7 @@ public class PayOrderDetailActivity extends AppCompatActivity implements PayOrde
             // Code 7 is the only handled code: it closes the dialog and this page. verifySuccess
             // uses 7, so confirming a successful scan leaves the page. Any other code only toasts.
             switch (confirmCode) {
-                case 7:
+                case ExpireDialog.MODE_TIPS:
                     //关闭当前页面
                     dialog.dismiss();
                     finish();
@@ -263,7 +263,7 @@ public class PayOrderDetailActivity extends AppCompatActivity implements PayOrde
     @Override
     public void verifySuccess() {
         runOnUiThread(() -> {
-            ExpireDialog expireDialog = new ExpireDialog(this, 7, "二维码核验成功");
+            ExpireDialog expireDialog = new ExpireDialog(this, ExpireDialog.MODE_TIPS, "二维码核验成功");
             expireDialog.setOnDialogButtonClickListener(expireDialogButtonClickListener);
             expireDialog.show();
         });
