@@ -554,27 +554,27 @@ public class FaceVerificationUtil {
         private void showFaceVerificationDialog() {
             // Type 1 pairs with the face-prompt branch of the CertWarnDialog listener methods
             // below.
-            CertWarnDialog dialog = new CertWarnDialog(activity, 1);
+            CertWarnDialog dialog = new CertWarnDialog(activity, CertWarnDialog.MODE_WARNING);
             dialog.setOnDialogButtonClickListener(this);
             dialog.show();
         }
         private void showForceManualAuthDialog() {
             // Type 0 pairs with the forced-manual branch below.
-            CertWarnDialog dialog = new CertWarnDialog(activity, 0);
+            CertWarnDialog dialog = new CertWarnDialog(activity, CertWarnDialog.MODE_ERROR);
             dialog.setOnDialogButtonClickListener(this);
             dialog.show();
         }
         private void showUnderReviewDialog() {
             // Type 1 pairs with the under-review branch of the CertStateDialog listener methods
             // below. The message is empty because this dialog shows no server text.
-            CertStateDialog dialog = new CertStateDialog(activity, 1, "");
+            CertStateDialog dialog = new CertStateDialog(activity, CertStateDialog.MODE_UNDER_REVIEW, "");
             dialog.setOnDialogButtonClickListener(this);
             dialog.show();
         }
         private void showNotVerifiedDialog(String message) {
             // Type 0 pairs with the not-verified branch below, and it shows the server msg from
             // code 10031.
-            CertStateDialog dialog = new CertStateDialog(activity, 0, message);
+            CertStateDialog dialog = new CertStateDialog(activity, CertStateDialog.MODE_NOT_VERIFIED, message);
             dialog.setOnDialogButtonClickListener(this);
             dialog.show();
         }

@@ -393,11 +393,11 @@ public class InParkViewModel implements BleInParkMode {
                             getUserInfo();
                             break;
                         case 10026:
-                            DeviceWarnDialog replaceDialog = new DeviceWarnDialog(activity, 1);
+                            DeviceWarnDialog replaceDialog = new DeviceWarnDialog(activity, DeviceWarnDialog.MODE_WARNING);
                             replaceDialog.setOnDialogButtonClickListener(new DeviceWarnDialog.OnDialogButtonClickListener() {
                                 @Override
                                 public void onConfirmClick(int mode) {
-                                    if (mode == 0) {
+                                    if (mode == DeviceWarnDialog.MODE_NORMAL) {
                                         // Only mode 0 opens the customer-service mini
                                         // program; other modes do nothing.
                                         ViewUtils.runOnUiThread(() -> WeChatMiniProgramUtil.launchReleaseMiniProgram(activity, "MINI_PROGRAM_ORIGINAL_ID", "/viewsB/wxGroup/kfServiceIndex"));
@@ -412,7 +412,7 @@ public class InParkViewModel implements BleInParkMode {
                             replaceDialog.show();
                             break;
                         case 10025:
-                            DeviceWarnDialog dialog = new DeviceWarnDialog(activity, 0);
+                            DeviceWarnDialog dialog = new DeviceWarnDialog(activity, DeviceWarnDialog.MODE_NORMAL);
                             dialog.setOnDialogButtonClickListener(new DeviceWarnDialog.OnDialogButtonClickListener() {
                                 @Override
                                 public void onConfirmClick(int mode) {

@@ -302,13 +302,13 @@ public class PayOrderQrViewModel {
                             activity.showExpireDialog(ExpireDialog.MODE_PRIMARY_NOT_ACTIVE_MINOR_ACTIVE);
                             break;
                         case 10026:
-                            DeviceWarnDialog replaceDialog = new DeviceWarnDialog(activity, 1);
+                            DeviceWarnDialog replaceDialog = new DeviceWarnDialog(activity, DeviceWarnDialog.MODE_WARNING);
                             replaceDialog.setOnDialogButtonClickListener(new DeviceWarnDialog.OnDialogButtonClickListener() {
                                 @Override
                                 public void onConfirmClick(int type) {
                                     // Only confirm type 0 opens the customer service mini program.
                                     // Closing either warning dialog finishes the activity.
-                                    if (type == 0) {
+                                    if (type == DeviceWarnDialog.MODE_NORMAL) {
                                         ViewUtils.runOnUiThread(() -> WeChatMiniProgramUtil.launchReleaseMiniProgram(activity, "YOUR_MINI_PROGRAM_ID", "/viewsB/wxGroup/kfServiceIndex"));
                                     }
                                 }
@@ -321,7 +321,7 @@ public class PayOrderQrViewModel {
                             replaceDialog.show();
                             break;
                         case 10025:
-                            DeviceWarnDialog updateDialog = new DeviceWarnDialog(activity, 0);
+                            DeviceWarnDialog updateDialog = new DeviceWarnDialog(activity, DeviceWarnDialog.MODE_NORMAL);
                             updateDialog.setOnDialogButtonClickListener(new DeviceWarnDialog.OnDialogButtonClickListener() {
                                 @Override
                                 public void onConfirmClick(int type) {
