@@ -734,7 +734,7 @@ public class FaceVerificationUtil {
             // Type 1 is the face prompt from showFaceVerificationDialog, and type 0 is the
             // forced-manual prompt from showForceManualAuthDialog. Any other type falls into the
             // manual branch.
-            if (dialogType == 1) {
+            if (dialogType == CertWarnDialog.MODE_WARNING) {
                 // 人脸认证弹框：开始人脸认证
                 startFaceVerification();
             } else {
@@ -747,7 +747,7 @@ public class FaceVerificationUtil {
         public void onCancelClick(CertWarnDialog dialog, int dialogType) {
             // On the face prompt, cancel switches to manual review rather than cancelling. Only
             // the forced-manual prompt reports onVerificationCanceled here.
-            if (dialogType == 1) {
+            if (dialogType == CertWarnDialog.MODE_WARNING) {
                 // 人脸认证弹框：转人工认证
                 startManualAuth();
             } else {
@@ -767,7 +767,7 @@ public class FaceVerificationUtil {
         public void onConfirmClick(CertStateDialog dialog, int dialogType) {
             // Type 0 is the not-verified dialog and type 1 the under-review dialog. Keep these in
             // step with showNotVerifiedDialog and showUnderReviewDialog.
-            if (dialogType == 0) {
+            if (dialogType == CertStateDialog.MODE_NOT_VERIFIED) {
                 // 未认证弹框：开始人工认证
                 startManualAuth();
             } else {
@@ -779,7 +779,7 @@ public class FaceVerificationUtil {
         @Override
         public void onCancelClick(CertStateDialog dialog, int dialogType) {
             // On the under-review dialog, cancel only dismisses and no callback fires.
-            if (dialogType == 0) {
+            if (dialogType == CertStateDialog.MODE_NOT_VERIFIED) {
                 // 未认证弹框：回调未认证
                 callback.onVerificationNotVerified(orderId, "");
             }
