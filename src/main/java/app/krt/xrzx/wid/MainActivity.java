@@ -35,6 +35,7 @@ import com.syretro.lego.subgrade.LegoMainActivity;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.Objects;
 
@@ -155,9 +156,9 @@ public class MainActivity extends LegoMainActivity {
                 return;
             }
             // 1 means a decoded code and 2 means a decode failure. Any other value is ignored.
-            if (bundle.getInt("result_type") == 1) {
+            if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
                 // 获取扫码结果
-                String result = bundle.getString("result_string");
+                String result = bundle.getString(CodeUtils.RESULT_STRING);
                 Log.d("scan", "扫码结果: " + result);
 
                 // The branches are tested in order and the first match wins. For example, a link
@@ -241,7 +242,7 @@ public class MainActivity extends LegoMainActivity {
                 } else {
                     MToast.showToast(this, "无效二维码");
                 }
-            } else if (bundle.getInt("result_type") == 2) {
+            } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
                 // 处理码识别错误
                 Toast.makeText(this, "无效二维码", Toast.LENGTH_LONG).show();
             }

@@ -48,6 +48,7 @@ import app.krt.xrzx.utils.Util;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syretro.base.util.MToast;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -444,8 +445,8 @@ public class MerchantMainFragment extends Fragment implements MerchantMainView {
             if (bundle == null) {
                 return;
             }
-            if (bundle.getInt("result_type") == 1) {
-                String result = bundle.getString("result_string");
+            if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
+                String result = bundle.getString(CodeUtils.RESULT_STRING);
                 Log.d("scan", "扫码结果: " + result);
                 if (result.contains("qrCodeKey=") && result.contains("app.ticket-hub.example")) {
                     String qrCode = result.split("qrCodeKey=")[1];
@@ -467,7 +468,7 @@ public class MerchantMainFragment extends Fragment implements MerchantMainView {
                         MToast.showToast(requireActivity(), "无效二维码");
                     }
                 }
-            } else if (bundle.getInt("result_type") == 2) {
+            } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
                 if(getActivity()!= null){
                     Toast.makeText(requireActivity(), "无效二维码", Toast.LENGTH_LONG).show();
                 }
