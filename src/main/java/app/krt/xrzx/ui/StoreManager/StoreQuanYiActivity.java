@@ -148,10 +148,10 @@ public class StoreQuanYiActivity extends AppCompatActivity {
         codeUseModel.setReceiverIdCard(userIdcard);
         list.add(codeUseModel);
         Intent intent = new Intent(this, MerchantFreeEntrySuccessActivity.class);
-        intent.putExtra("scenicName",storeName == null ? "" : storeName);
-        intent.putExtra("cardName",tagName == null ? "" : tagName);
+        intent.putExtra(MerchantFreeEntrySuccessActivity.EXTRA_SCENIC_NAME,storeName == null ? "" : storeName);
+        intent.putExtra(MerchantFreeEntrySuccessActivity.EXTRA_CARD_NAME,tagName == null ? "" : tagName);
         // The ArrayList goes in as a Serializable extra, so QRCodeUseModel must be serializable.
-        intent.putExtra("personList",list);
+        intent.putExtra(MerchantFreeEntrySuccessActivity.EXTRA_PERSON_LIST,list);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // Finishing removes this screen, so Back does not return to an already redeemed card.

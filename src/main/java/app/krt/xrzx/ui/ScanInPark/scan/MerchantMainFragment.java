@@ -583,10 +583,10 @@ public class MerchantMainFragment extends Fragment implements MerchantMainView {
     public void onQRCodeUseSuccess(List<QRCodeUseModel> data) {
         // 跳转到成功页面
         Intent intent = new Intent(requireActivity(), MerchantFreeEntrySuccessActivity.class);
-        intent.putExtra("scenicName", storeName);
-        intent.putExtra("cardName", tagName);
+        intent.putExtra(MerchantFreeEntrySuccessActivity.EXTRA_SCENIC_NAME, storeName);
+        intent.putExtra(MerchantFreeEntrySuccessActivity.EXTRA_CARD_NAME, tagName);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("personList", (Serializable) data);
+        bundle.putSerializable(MerchantFreeEntrySuccessActivity.EXTRA_PERSON_LIST, (Serializable) data);
         intent.putExtras(bundle);
         startActivity(intent);
     }

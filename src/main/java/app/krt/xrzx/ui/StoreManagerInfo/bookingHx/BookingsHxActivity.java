@@ -285,10 +285,10 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
         // A one-person list holding the verified card's holder.
         codeUseList.add(useModel);
         Intent intent = new Intent(this, MerchantFreeEntrySuccessActivity.class);
-        intent.putExtra("scenicName", storeName == null ? "" : storeName);
-        intent.putExtra("cardName", tagName);
+        intent.putExtra(MerchantFreeEntrySuccessActivity.EXTRA_SCENIC_NAME, storeName == null ? "" : storeName);
+        intent.putExtra(MerchantFreeEntrySuccessActivity.EXTRA_CARD_NAME, tagName);
         // An ArrayList goes in as a Serializable extra, so QRCodeUseModel must be serializable.
-        intent.putExtra("personList", codeUseList);
+        intent.putExtra(MerchantFreeEntrySuccessActivity.EXTRA_PERSON_LIST, codeUseList);
         startActivity(intent);
     }
 
