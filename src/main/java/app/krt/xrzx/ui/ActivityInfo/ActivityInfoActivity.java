@@ -254,11 +254,11 @@ public class ActivityInfoActivity extends AppCompatActivity implements ActivityI
                                 }
 
                                 Intent intent = new Intent(ActivityInfoActivity.this, ImagePreviewActivity.class);
-                                intent.putExtra("extra_image_urls",
+                                intent.putExtra(ImagePreviewActivity.EXTRA_IMAGE_URLS,
                                         new ArrayList<>(allUrls));
                                 // indexOf returns -1 when the clicked src is not in the collected
                                 // list.
-                                intent.putExtra("extra_current_position",
+                                intent.putExtra(ImagePreviewActivity.EXTRA_CURRENT_POSITION,
                                         allUrls.indexOf(imageUrl));
                                 startActivity(intent);
                             } catch (Exception e) {
