@@ -355,7 +355,7 @@ public class TopYearNav extends RelativeLayout {
         // Rebinds on each render so the click always carries the orderId being shown.
         cut.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), InParkSelectActivity.class);
-            intent.putExtra("mode", "BENEFIT2");
+            intent.putExtra("mode", InParkSelectActivity.MODE_BENEFIT2);
             intent.putExtra("orderId", orderId);
             getContext().startActivity(intent);
         });

@@ -138,7 +138,7 @@ public class BaseEventListener extends MBaseEventListener {
             case "nkry2":  //单个年卡激活入园
                 // Same screen as "nkqh". The extra is added after the params are copied, so it
                 // overrides any "mode" param.
-                subgrade.getSubgradeContext().startActivity(createIntentWithParams(subgrade, InParkSelectActivity.class, paramBeanList).putExtra("mode", "PARK"));
+                subgrade.getSubgradeContext().startActivity(createIntentWithParams(subgrade, InParkSelectActivity.class, paramBeanList).putExtra("mode", InParkSelectActivity.MODE_PARK));
                 break;
             case "nkyx": //年卡权益
                 subgrade.getSubgradeContext().startActivity(createIntentWithParams(subgrade, WenLvYingXunActivity.class, paramBeanList));

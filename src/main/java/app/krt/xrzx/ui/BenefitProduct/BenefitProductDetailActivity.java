@@ -277,7 +277,7 @@ public class BenefitProductDetailActivity extends AppCompatActivity implements B
         // 入园预约
         binding.layoutBenefitEquityInformation.bookings.setOnClickListener(v -> {
             startActivity(new Intent(BenefitProductDetailActivity.this, InParkSelectActivity.class)
-                    .putExtra("mode", "PARK"));
+                    .putExtra("mode", InParkSelectActivity.MODE_PARK));
         });
         // 特权项
         List<ProductBean.FreeEquityVOListDTO> freeEquityVOList = productBeanResult.getFreeEquityVOList();

@@ -240,7 +240,7 @@ public class InParkSelectActivity extends AppCompatActivity {
                                     // Only IN mode hides cards with a negative day. Day 0 still
                                     // passes here, and the adapter then labels it as expired,
                                     // because it treats only day > 0 as valid.
-                                    if ("IN".equals(currentMode)){
+                                    if (MODE_IN.equals(currentMode)){
                                         if ((v.get(i).getDay()<0))continue;
                                     }
                                     SelectCardInfo selectCardInfo = new SelectCardInfo();

@@ -180,7 +180,7 @@ public class CardInterestsActivity extends AppCompatActivity implements CardInte
         });
         binding.userChange.setOnClickListener(v -> {
             Intent intent = new Intent(CardInterestsActivity.this, InParkSelectActivity.class);
-            intent.putExtra("mode", "BENEFIT");
+            intent.putExtra("mode", InParkSelectActivity.MODE_BENEFIT);
             intent.putExtra("orderId", user.getOrderId());
             intent.putExtra("cityCode", AppLibManager.getStorageVal("cityCode"));
             // The result lands in launcher, which reloads the user and the park list only on
