@@ -353,7 +353,7 @@ public class BleInParkActivity extends AppCompatActivity implements BleInPackVie
             // Reached only with canMultiIn 1, which showInParkCode sets. selectBleInfo is read
             // here without a null check.
             Intent intent = new Intent(this, CardListActivity.class);
-            intent.putExtra("mode", 0);
+            intent.putExtra(CardListActivity.EXTRA_MODE, CardListActivity.MODE_INVITE);
             intent.putExtra("spotName", spotName);
             intent.putExtra("tag", tag);
             intent.putExtra("storeNo", storeNo);

@@ -191,7 +191,7 @@ public class MultiBleScanActivity extends AppCompatActivity implements BleScanCa
         // storeNo is passed as a String. finish removes the scan page from the back stack.
         binding.btnConfirm.setOnClickListener(v->{
             Intent intent = new Intent(this, CardListActivity.class);
-            intent.putExtra("mode", 1);
+            intent.putExtra(CardListActivity.EXTRA_MODE, CardListActivity.MODE_JOIN);
             intent.putExtra("spotName", beaconModel.getSpotName());
             intent.putExtra("tag", beaconModel.getTag());
             intent.putExtra("storeNo",String.valueOf(beaconModel.getStoreNo()));
