@@ -236,7 +236,7 @@ public class MainActivity extends LegoMainActivity {
                         intent.putExtra("level", level);
                         startActivity(intent);
                     } catch (Exception e) {
-                        Log.d("URL_PARAMS", e.getMessage());
+                        Log.d("URL_PARAMS", String.valueOf(e.getMessage()));
                     }
 
                 } else {

@@ -114,7 +114,7 @@ public class MerchantMainViewModel extends AndroidViewModel implements MerchantM
                 }, throwable -> {
                     view.toast("请求失败，请重试");
                     view.dismissDialog();
-                    Log.d("getSpotList", throwable.getMessage());
+                    Log.d("getSpotList", String.valueOf(throwable.getMessage()));
                 });
 
     }

@@ -65,7 +65,7 @@ public class OrderSyncActivity extends AppCompatActivity {
         HttpUtil.getMyInfo().as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(res -> {
             if (res.getIntValue("code") == 200) {
                 String phone = res.getJSONObject("data").getString("phone");
-                Log.d("krtNo1", res.getJSONObject("data").getString("krtNo"));
+                Log.d("krtNo1", String.valueOf(res.getJSONObject("data").getString("krtNo")));
                 if (!TextUtils.isEmpty(phone)) {
                     binding.phoneNumber.setText(phone);
                 } else {
