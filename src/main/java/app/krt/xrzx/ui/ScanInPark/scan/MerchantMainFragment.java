@@ -449,7 +449,7 @@ public class MerchantMainFragment extends Fragment implements MerchantMainView {
                 String result = bundle.getString(CodeUtils.RESULT_STRING);
                 Log.d("scan", "扫码结果: " + result);
                 if (result.contains("qrCodeKey=") && result.contains("app.ticket-hub.example")) {
-                    String qrCode = result.split("qrCodeKey=")[1];
+                    String qrCode = result.split("qrCodeKey=", -1)[1];
                     // 邀请码
                     if (qrCode.contains("XRQ3")) {
                         // 跳转邀请
@@ -479,7 +479,7 @@ public class MerchantMainFragment extends Fragment implements MerchantMainView {
     private Intent getIntent(String result) {
         Log.d("getIntent", "major: " + spotBean.getMajor());
         Log.d("getIntent", "minor: " + spotBean.getMinor());
-        String[] parts = result.split("qrCodeKey=");
+        String[] parts = result.split("qrCodeKey=", -1);
         String qrcode = parts[1];
         Intent intent = new Intent(requireActivity(), ScanCardListActivity.class);
         intent.putExtra("qrcode", qrcode);
