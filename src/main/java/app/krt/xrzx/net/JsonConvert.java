@@ -49,7 +49,7 @@ public class JsonConvert implements Converter<JSONObject> {
             // 解绑 别名
             HttpUtil.jpUnbind()
                     .debounce(500, TimeUnit.MILLISECONDS)
-                    .subscribe(xrResponse -> {});
+                    .subscribe(xrResponse -> {}, unbindError -> APP.getInstance().logDebug.d(unbindError.getMessage()));
         }
         response.close();
         return data;

@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity implements ZLoader.LoaderLis
                         exChangeToken(tourToken);
                         HttpUtil.jpBind()
                                 .subscribe(o -> {
-                                });
+                                }, bindError -> APP.getInstance().logDebug.d(bindError.getMessage()));
 
                     }, throwable -> {
                         Log.d("TAG", "initLego: " + throwable);

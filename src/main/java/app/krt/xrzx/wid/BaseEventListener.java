@@ -314,7 +314,7 @@ public class BaseEventListener extends MBaseEventListener {
                 // The unbind request is fire-and-forget. The tokens are cleared and the login
                 // screen opens without waiting for its result.
                 HttpUtil.jpUnbind().subscribe(result -> {
-                });
+                }, unbindError -> APP.getInstance().logDebug.d(unbindError.getMessage()));
                 APP.getInstance().getSpUtil().setXRAccessToken("");
                 ArrayList<ApiTokenBean> apiTokenList = new ArrayList<>();
                 APP.getInstance().getSpUtil().setApiTokenList(apiTokenList);

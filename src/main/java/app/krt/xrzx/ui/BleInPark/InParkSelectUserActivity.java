@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import app.krt.xrzx.base.activity.BaseSelectActivity;
 import app.krt.xrzx.base.activity.CardItemWrapper;
@@ -68,6 +69,7 @@ public class InParkSelectUserActivity extends BaseSelectActivity {
 
                 }, err -> {
                     Log.d("InParkSelectUserActivity", "loadDataSource: " + err.getMessage());
+                    Toast.makeText(InParkSelectUserActivity.this, "加载失败,请重试", Toast.LENGTH_SHORT).show();
 
                 });
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -311,7 +312,7 @@ public class InParkSelectActivity extends AppCompatActivity {
                     // The highlight is matched by order id string, the same value used for the
                     // preselection above.
                     adapter.setSelectedCard(orderId);
-                });
+                }, throwable -> Toast.makeText(this, "加载失败,请重试", Toast.LENGTH_SHORT).show());
     }
 
 

@@ -123,6 +123,9 @@ public class GoodsEquityViewModel extends AndroidViewModel {
                     } else {
                         errorEvent.setValue(jsonObject.getString("msg"));
                     }
+                }, throwable -> {
+                    hideLoading();
+                    errorEvent.setValue("请求失败");
                 });
     }
 

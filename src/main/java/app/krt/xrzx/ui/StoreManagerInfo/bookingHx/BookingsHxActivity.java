@@ -220,6 +220,9 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
                 .subscribe(jo -> {
                     adapter.setUse(orderId);
                     toFreeEntrySuccess();
+                }, throwable -> {
+                    Log.e("BookingsHxActivity", "hxCardFree failed", throwable);
+                    Toast.makeText(this, "核销用户订单失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -242,6 +245,9 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
                     // The success screen gets the paying order id (orderIdNKC), not the card
                     // number.
                     toPaySuccess(payOrderId);
+                }, throwable -> {
+                    Log.e("BookingsHxActivity", "hxCardPay failed", throwable);
+                    Toast.makeText(this, "核销用户订单失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -338,6 +344,9 @@ public class BookingsHxActivity extends AppCompatActivity implements FaceVerific
                     }
                     adapter.setDataList(cardInfoList);
 
+                }, throwable -> {
+                    Log.e("BookingsHxActivity", "listMyOrderCardCouponByOrderId failed", throwable);
+                    Toast.makeText(this, "获取核销订单详情失败", Toast.LENGTH_SHORT).show();
                 });
     }
 }
