@@ -128,7 +128,7 @@ public class MemberBenefitsActivity extends AppCompatActivity {
                 .filter(jsonObject -> {
                     int code = jsonObject.getIntValue("code");
                     if (code != 200) {
-                        jsonObject.getString("msg");
+                        Toast.makeText(this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                     }
                     return code == 200;
                 })
