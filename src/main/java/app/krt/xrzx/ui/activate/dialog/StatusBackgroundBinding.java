@@ -16,6 +16,7 @@ public class StatusBackgroundBinding {
     @BindingAdapter({"status_background"})
     public static void setStatusBackground(View v, String status){
         // A switch on a String throws for a null status.
+        if (status == null) status = "";
         switch (status){
             case "0": //处理中
                 v.setBackgroundResource(R.mipmap.processing);
@@ -35,6 +36,7 @@ public class StatusBackgroundBinding {
 
     @BindingAdapter({"status_button_tv"})
     public static void setStatusButtonTv(TextView tv,String status){
+        if (status == null) status = "";
         // Only "0" changes visibility. "1" and "2" set text only, and other codes leave the view
         // unchanged.
         switch (status){
@@ -52,6 +54,7 @@ public class StatusBackgroundBinding {
 
     @BindingAdapter({"status_text_info_tv"})
     public static void setStatusTextInfoTv(TextView tv, CardState cardState){
+        if (cardState == null || cardState.getStatus() == null) return;
         String status = cardState.getStatus();
         switch (status){
             case "0": //处理中
