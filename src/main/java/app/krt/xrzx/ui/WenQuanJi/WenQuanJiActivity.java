@@ -42,6 +42,8 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
     private CouponInfoAdapter couponInfoAdapter;
     private String selectedCountyName = "";
 
+    private TextWatcher searchTextWatcher;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,7 +86,7 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
     @Override
     public void onStart() {
         super.onStart();
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        searchTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -131,9 +133,16 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
                     }
                 }
             }
-        });
+        };
+        binding.searchEdit.addTextChangedListener(searchTextWatcher);
         // The list is fetched on every onStart, so coming back to this screen reloads it.
         wenQuanJiModel.getBenefitCouponList();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        binding.searchEdit.removeTextChangedListener(searchTextWatcher);
     }
 
 
