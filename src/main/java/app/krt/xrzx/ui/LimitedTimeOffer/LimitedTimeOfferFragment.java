@@ -43,6 +43,8 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
 
     private LoadingDialogUtil loadingDialogUtil;
 
+    private final Runnable dismissLoadingRunnable = this::dismissLoading;
+
     private CouponInfoAdapter couponInfoAdapter;
 
     private TextWatcher searchTextWatcher;
@@ -234,7 +236,8 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
 
         // The dialog is dismissed after 5 s even if the request is still running; dismissLoading
         // does nothing if it is already closed.
-        binding.getRoot().postDelayed(this::dismissLoading, 5000);
+        binding.getRoot().removeCallbacks(dismissLoadingRunnable);
+        binding.getRoot().postDelayed(dismissLoadingRunnable, 5000);
     }
 
     @Override

@@ -39,6 +39,7 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
     ActivityWenQuanJiBinding binding;
     private WenQuanJiModel wenQuanJiModel;
     private LoadingDialogUtil loadingDialogUtil;
+    private final Runnable dismissLoadingRunnable = () -> dismissLoading();
     private CouponInfoAdapter couponInfoAdapter;
     private String selectedCountyName = "";
 
@@ -221,9 +222,8 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
                 loadingDialogUtil.show("加载温泉数据中");
             }
             // The dialog is closed after 5000 ms even if the request has not answered yet.
-            binding.getRoot().postDelayed(() -> {
-                dismissLoading();
-            }, 5000);
+            binding.getRoot().removeCallbacks(dismissLoadingRunnable);
+            binding.getRoot().postDelayed(dismissLoadingRunnable, 5000);
         }
     }
 
