@@ -321,6 +321,7 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
             // Position 0 is "全部" and means no county filter; the current search text is kept.
             List<CouponEntity> couponEntities = limitedTimeOfferModel.filterCouponList(trim, position == 0 ? "" : item);
             couponInfoAdapter.setDataList(couponEntities);
+            setListVisibility(couponEntities != null && couponEntities.size() > 0);
 
             dialog.dismiss();
         });
