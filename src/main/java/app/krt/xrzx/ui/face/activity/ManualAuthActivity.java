@@ -211,6 +211,9 @@ public class ManualAuthActivity extends AppCompatActivity {
                         if (pendingPhotoCallback != null) {
                             pendingPhotoCallback.accept(currentPhotoUri);
                         }
+                    } else if (currentPhotoUri != null) {
+                        getContentResolver().delete(currentPhotoUri, null, null);
+                        currentPhotoUri = null;
                     }
                     // Cleared after every result, including cancel, so a stale callback can never
                     // receive a later photo.
