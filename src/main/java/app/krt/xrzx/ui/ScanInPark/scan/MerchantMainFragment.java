@@ -423,6 +423,7 @@ public class MerchantMainFragment extends Fragment implements MerchantMainView {
     // 检查蓝牙是否开启并开始扫描
     private void checkBluetoothEnabled() {
         if (!permissionManager.isBluetoothEnabled()) {
+            permissionManager.openBt();
             return;
         }
         
