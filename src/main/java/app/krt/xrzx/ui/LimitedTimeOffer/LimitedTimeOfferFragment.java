@@ -335,5 +335,6 @@ public class LimitedTimeOfferFragment extends Fragment implements LimitedTimeOff
             loadingDialogUtil.destroy();
         }
         setRefreshing(false);
+        binding.changeCard.onDestroy();
     }
 }

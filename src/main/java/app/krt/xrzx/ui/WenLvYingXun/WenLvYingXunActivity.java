@@ -483,5 +483,11 @@ public class WenLvYingXunActivity extends AppCompatActivity implements WenLvYing
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.changeCard.onDestroy();
+    }
+
 
 }

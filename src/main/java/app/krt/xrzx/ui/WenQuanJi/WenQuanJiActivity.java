@@ -322,5 +322,6 @@ public class WenQuanJiActivity extends AppCompatActivity implements WenQuanJiVie
             loadingDialogUtil.destroy();
         }
         setRefreshing(false);
+        binding.changeCard.onDestroy();
     }
 }

@@ -93,4 +93,10 @@ public class ScenicActivity extends AppCompatActivity {
         // setData replaces the rows, so repeats do not duplicate them.
         loadData();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.top.onDestroy();
+    }
 }
