@@ -317,8 +317,8 @@ public class InParkSelectActivity extends AppCompatActivity {
 
 
     /**
-     * Back finishes without setResult, so a caller waiting for a result gets RESULT_CANCELED. The
-     * method returns true for every key code, so no key falls through to default handling.
+     * Back finishes without setResult, so a caller waiting for a result gets RESULT_CANCELED. Back
+     * is consumed; other keys fall through to default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -326,11 +326,11 @@ public class InParkSelectActivity extends AppCompatActivity {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK: //监控/拦截/屏蔽返回键
                 finish();
-                break;
+                return true;
             default:
                 break;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 

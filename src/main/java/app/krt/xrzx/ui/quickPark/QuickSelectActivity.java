@@ -181,12 +181,12 @@ public class QuickSelectActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true consumes every key. Only back does anything, and it finishes the
-        // activity.
+        // Back finishes the activity and is consumed. Other keys go to default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {// 点击返回时调用
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public void showExpireDialog(int mode) {

@@ -502,15 +502,15 @@ public class PayOrderQrCodeActivity extends AppCompatActivity implements BlePerm
     }
 
     /**
-     * Returns true for every key, so no key event reaches the default handling. Back finishes the
-     * page.
+     * Back finishes the page and is consumed. Other keys go to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
