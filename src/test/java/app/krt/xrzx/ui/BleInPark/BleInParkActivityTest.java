@@ -132,37 +132,40 @@ public class BleInParkActivityTest {
         StubServerRule.await(() -> stub.count("getByTag") == 1);
     }
 
-    @Test
-    public void switchHolderThroughPicker() {
+    /** The screen showing 张三's card KC1001. */
+    private BleInParkActivity openZhangSansCard() {
         AppLibManager.putStorageVal("cityCode", "3607");
         stub.login();
         BleInParkActivity a = Robolectric.buildActivity(BleInParkActivity.class,
                 new Intent().putExtra("tag", "GZ-NK").putExtra("orderId", "KC1001")).setup().get();
         StubServerRule.await(() -> "张三".contentEquals(a.binding.userName.getText()));
+        return a;
+    }
+
+    /** 切换 opens the holder picker; returned once its list has loaded. */
+    private static InParkSelectUserActivity openHolderPicker(BleInParkActivity a) {
         click(a.binding.parkChange);
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        InParkSelectUserActivity p = Robolectric.buildActivity(InParkSelectUserActivity.class, pick).setup().get();
+        InParkSelectUserActivity p = Robolectric.buildActivity(InParkSelectUserActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
         RecyclerView rv = p.findViewById(R.id.recycler);
         StubServerRule.await(() -> rv.getAdapter() != null);
-        tapRow(rv, 2);
+        return p;
+    }
+
+    @Test
+    public void switchHolderThroughPicker() {
+        BleInParkActivity a = openZhangSansCard();
+        InParkSelectUserActivity p = openHolderPicker(a);
+        tapRow(p.findViewById(R.id.recycler), 2);
         click(p.findViewById(R.id.btn_confirm));
         assertTrue(p.isFinishing());
-        shadowOf(a).receiveResult(pick, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        shadowOf(a).receiveResult(p.getIntent(), shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
         StubServerRule.await(() -> "李四".contentEquals(a.binding.userName.getText()));
     }
 
     @Test
     public void pickerConfirmKeepsTheTickedCurrentCard() {
-        AppLibManager.putStorageVal("cityCode", "3607");
-        stub.login();
-        BleInParkActivity a = Robolectric.buildActivity(BleInParkActivity.class,
-                new Intent().putExtra("tag", "GZ-NK").putExtra("orderId", "KC1001")).setup().get();
-        StubServerRule.await(() -> "张三".contentEquals(a.binding.userName.getText()));
-        click(a.binding.parkChange);
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        InParkSelectUserActivity p = Robolectric.buildActivity(InParkSelectUserActivity.class, pick).setup().get();
-        RecyclerView rv = p.findViewById(R.id.recycler);
-        StubServerRule.await(() -> rv.getAdapter() != null);
+        InParkSelectUserActivity p = openHolderPicker(openZhangSansCard());
         // the current card comes ticked: 确定 without a tap keeps it
         click(p.findViewById(R.id.btn_confirm));
         assertTrue(p.isFinishing());

@@ -47,20 +47,17 @@ public class PayOrderActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void paysWithTravellerAndCoupon() {
+    /** The pay screen for ticket g-2 at 星河乐园, as BenefitProductDetailActivity opens it, logged in. */
+    private PayOrderActivity open() {
         stub.login();
-        PayOrderActivity activity = Robolectric.buildActivity(PayOrderActivity.class, new Intent().putExtra("storeName", "星河乐园")
+        return Robolectric.buildActivity(PayOrderActivity.class, new Intent().putExtra("storeName", "星河乐园")
                 .putExtra("tagName", "赣州旅游年卡").putExtra("tag", "GZ-NK").putExtra("storeNo", "S1003").putExtra("bookingUuid", "bu-S1003")
                 .putExtra("equityUuid", "eq-1").putExtra("title", "单次票").putExtra("content", "").putExtra("price", "45")
                 .putExtra("showPrice", "60").putExtra("uuid", "g-2")).setup().get();
-        click(activity.findViewById(R.id.submit_order));
-        assertEquals("请先阅读并同意用户协议", ShadowToast.getTextOfLatestToast());
-        click(activity.findViewById(R.id.check_agree));
-        click(activity.findViewById(R.id.submit_order));
-        assertEquals("请选择出行人", ShadowToast.getTextOfLatestToast());
+    }
 
-        // the picker returns the card itself, with its phone
+    /** Picks the picker's second card (张三's KC1001) and hands the picker's result back; returns that result. */
+    private static Intent pickTraveller(PayOrderActivity activity) {
         click(activity.findViewById(R.id.add_num));
         Intent pick = shadowOf(activity).getNextStartedActivity();
         SelectCardListActivity select = Robolectric.buildActivity(SelectCardListActivity.class, pick).setup().get();
@@ -69,6 +66,26 @@ public class PayOrderActivityTest {
         click(select.findViewById(R.id.btn_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        return shadowOf(select).getResultIntent();
+    }
+
+    /** The coupon picker's result with cp-2 (5 off) chosen. */
+    private static Intent couponCp2() {
+        return new Intent().putExtra("discountPrice", 5.0)
+                .putExtra("selectedCoupons", "[{\"uuid\":\"cp-2\",\"discountType\":\"1\",\"coupon\":{\"amount\":5.0,\"thresholdAmount\":0.0}}]");
+    }
+
+    @Test
+    public void paysWithTravellerAndCoupon() {
+        PayOrderActivity activity = open();
+        click(activity.findViewById(R.id.submit_order));
+        assertEquals("请先阅读并同意用户协议", ShadowToast.getTextOfLatestToast());
+        click(activity.findViewById(R.id.check_agree));
+        click(activity.findViewById(R.id.submit_order));
+        assertEquals("请选择出行人", ShadowToast.getTextOfLatestToast());
+
+        // the picker returns the card itself, with its phone
+        pickTraveller(activity);
         assertEquals("45.00", text(activity, R.id.submit_price));
         StubServerRule.await(() -> "部分可用".equals(text(activity, R.id.coupon_use)));
 
@@ -79,8 +96,7 @@ public class PayOrderActivityTest {
         // the user's coupons of this store; the one for orders of 100 and more is not usable at 45
         assertEquals("[cp-1 true, cp-2 true, cp-3 false]", JSON.parseArray(coupons.getStringExtra("array")).stream()
                 .map(c -> ((JSONObject) c).getString("uuid") + " " + ((JSONObject) c).getBoolean("flag")).collect(Collectors.toList()).toString());
-        shadowOf(activity).receiveResult(coupons, Activity.RESULT_OK, new Intent().putExtra("discountPrice", 5.0)
-                .putExtra("selectedCoupons", "[{\"uuid\":\"cp-2\",\"discountType\":\"1\",\"coupon\":{\"amount\":5.0,\"thresholdAmount\":0.0}}]"));
+        shadowOf(activity).receiveResult(coupons, Activity.RESULT_OK, couponCp2());
         assertEquals("40.00", text(activity, R.id.submit_price));
 
         click(activity.findViewById(R.id.submit_order));
@@ -92,25 +108,15 @@ public class PayOrderActivityTest {
 
     @Test
     public void pickingTravellersAgainDropsTheCoupon() {
-        stub.login();
-        PayOrderActivity activity = Robolectric.buildActivity(PayOrderActivity.class, new Intent().putExtra("tag", "GZ-NK")
-                .putExtra("storeNo", "S1003").putExtra("bookingUuid", "bu-S1003").putExtra("equityUuid", "eq-1").putExtra("title", "单次票")
-                .putExtra("content", "").putExtra("price", "45").putExtra("showPrice", "60").putExtra("uuid", "g-2")).setup().get();
+        PayOrderActivity activity = open();
         click(activity.findViewById(R.id.check_agree));
-        click(activity.findViewById(R.id.add_num));
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        SelectCardListActivity select = Robolectric.buildActivity(SelectCardListActivity.class, pick).setup().get();
-        StubServerRule.await(() -> count(select, R.id.recycler) == 2);
-        click(row(select, R.id.recycler, 1));
-        click(select.findViewById(R.id.btn_confirm));
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        Intent traveller = pickTraveller(activity);
         StubServerRule.await(() -> "部分可用".equals(text(activity, R.id.coupon_use)));
         click(activity.findViewById(R.id.coupon_constraint));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("discountPrice", 5.0)
-                .putExtra("selectedCoupons", "[{\"uuid\":\"cp-2\",\"discountType\":\"1\",\"coupon\":{\"amount\":5.0,\"thresholdAmount\":0.0}}]"));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, couponCp2());
         // the same traveller picked again: the price is back at 45 and the coupon must go too
         click(activity.findViewById(R.id.add_num));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, traveller);
         assertEquals("45.00", text(activity, R.id.submit_price));
 
         click(activity.findViewById(R.id.submit_order));

@@ -38,19 +38,30 @@ public class SubmitOrderActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    private SubmitOrderActivity pickTraveller(boolean needBuy) {
+    /** Logged in, the screen for 星河乐园's goods with its first time chosen. */
+    private SubmitOrderActivity openWithTime() {
         stub.login();
         SubmitOrderActivity activity = Robolectric.buildActivity(SubmitOrderActivity.class, new Intent()
                 .putExtra("uuid", "bu-S1003").putExtra("bookingUuid", "bu-S1003").putExtra("tag", "")
                 .putExtra("price", "45.0").putExtra("olderPrice", "60.0").putExtra("storeNo", "S1003")).setup().get();
         StubServerRule.await(() -> count(activity, R.id.time_link_list) == 2);
         click(row(activity, R.id.time_link_list, 0).findViewById(R.id.frame));
+        return activity;
+    }
+
+    /** The traveller picker's result: 张三's card KC1001. */
+    private static Intent zhangSan(boolean needBuy) {
+        return new Intent().putExtra("dataArray",
+                "[{\"name\":\"张三\",\"idcard\":\"360702199001011234\",\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\","
+                        + "\"ftime\":\"2099-01-01\",\"isNeedBuy\":" + needBuy + "}]");
+    }
+
+    private SubmitOrderActivity pickTraveller(boolean needBuy) {
+        SubmitOrderActivity activity = openWithTime();
         click(activity.findViewById(R.id.add_num));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookingsCardListActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("dataArray",
-                "[{\"name\":\"张三\",\"idcard\":\"360702199001011234\",\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\","
-                        + "\"ftime\":\"2099-01-01\",\"isNeedBuy\":" + needBuy + "}]"));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, zhangSan(needBuy));
         click(activity.findViewById(R.id.submit_order));
         assertEquals("请阅读并同意平台用户服务协议", ShadowToast.getTextOfLatestToast());
         click(activity.findViewById(R.id.check_agree));
@@ -77,14 +88,8 @@ public class SubmitOrderActivityTest {
 
     @Test
     public void travellersPickedAgainDropTheCoupon() {
-        stub.login();
-        SubmitOrderActivity activity = Robolectric.buildActivity(SubmitOrderActivity.class, new Intent()
-                .putExtra("uuid", "bu-S1003").putExtra("bookingUuid", "bu-S1003").putExtra("tag", "")
-                .putExtra("price", "45.0").putExtra("olderPrice", "60.0").putExtra("storeNo", "S1003")).setup().get();
-        StubServerRule.await(() -> count(activity, R.id.time_link_list) == 2);
-        click(row(activity, R.id.time_link_list, 0).findViewById(R.id.frame));
-        Intent traveller = new Intent().putExtra("dataArray", "[{\"name\":\"张三\",\"idcard\":\"360702199001011234\","
-                + "\"orderid\":\"KC1001\",\"receiverMobile\":\"13800000000\",\"ftime\":\"2099-01-01\",\"isNeedBuy\":true}]");
+        SubmitOrderActivity activity = openWithTime();
+        Intent traveller = zhangSan(true);
         click(activity.findViewById(R.id.add_num));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, traveller);
         StubServerRule.await(() -> "部分可用".equals(((TextView) activity.findViewById(R.id.coupon_use)).getText().toString()));
