@@ -207,8 +207,13 @@ public class Api {
                 }
                 return issue(found);
             }
-            case "tour/auth/getXRPWToken":
-                return issue(find(conf.getJSONArray("users"), "account", "password"));
+            case "tour/auth/getXRPWToken": {
+                JSONObject found = find(conf.getJSONArray("users"), "phone", req.get("username"));
+                if (found == null || found.getString("password") == null || !found.getString("password").equals(req.get("password"))) {
+                    return fail(400, "账号密码不正确，请重试");
+                }
+                return issue(found);
+            }
             case "tour/auth/refreshXRToken": {
                 JSONObject owner = refreshTokens.remove(req.get("refreshToken"));
                 if (owner == null) return fail(401, "refresh token 无效，请重新登录");

@@ -144,8 +144,8 @@ public class HttpUtil {
         return form(Constans.TourURL + "/api/auth/getXRToken", "code", code);
     }
 
-    public static Observable<JSONObject> getXRPWToken() {
-        return form(Constans.TourURL + "/api/auth/getXRPWToken");
+    public static Observable<JSONObject> getXRPWToken(String username, String password) {
+        return form(Constans.TourURL + "/api/auth/getXRPWToken", "username", username, "password", password);
     }
 
     public static Observable<JSONObject> refreshXRToken(String refreshToken) {

@@ -107,15 +107,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView {
                     return;
                 }
 
-                if ("13800000000".equals(userName) && "YOUR_PASSWORD".equals(passWord)) {
-                    model.pwLogin();
-                } else {
-                    binding.loginBt.setEnabled(false);
-                    binding.loginBt.postDelayed(() -> {
-                        Toast.makeText(LoginActivity.this, "账号密码不正确，请重试", Toast.LENGTH_SHORT).show();
-                        binding.loginBt.setEnabled(true); // 恢复按钮
-                    }, 1000);
-                }
+                model.pwLogin(userName, passWord);
             }
         });
 

@@ -42,10 +42,10 @@ public class LoginViewModel {
         api.sendReq(req);
     }
 
-    public void pwLogin() {
+    public void pwLogin(String userName, String passWord) {
         activity.loadingDialogUtil.show("登录中...");
 
-        HttpUtil.getXRPWToken()
+        HttpUtil.getXRPWToken(userName, passWord)
                 .filter(jsonObject -> {
                     if (jsonObject.getIntValue("code") != 200) {
                         String errorMsg = jsonObject.getString("msg");

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.krt.xrzx.Home;
 import app.krt.xrzx.R;
@@ -58,14 +57,15 @@ public class LoginTest {
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         ((EditText) login.findViewById(R.id.input_passsword)).setText("123");
         click(login.findViewById(R.id.login_bt));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("账号密码不正确，请重试", ShadowToast.getTextOfLatestToast());
+        // the server checks what was typed
+        StubServerRule.await(() -> "登录失败！账号密码不正确，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!login.isFinishing());
 
         ((EditText) login.findViewById(R.id.input_passsword)).setText("YOUR_PASSWORD");
         click(login.findViewById(R.id.login_bt));
         StubServerRule.await(login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, stub.count("getXRPWToken"));
+        assertEquals(2, stub.count("getXRPWToken"));
         List<ApiTokenBean> tokens = APP.getInstance().getSpUtil().getApiTokenList();
         assertEquals(Constans.CardURL, tokens.get(0).getApiPrefix());
         assertEquals(Constans.TourURL, tokens.get(1).getApiPrefix());
