@@ -15,7 +15,7 @@ public interface ActivityInfoModel {
     void setOwner(LifecycleOwner owner);
     /**
      * Fields in an interface are static constants. canUse, cardJson and activityJson are therefore
-     * shared by every instance and keep old values until overwritten.
+     * shared by every instance; cardJson and activityJson are emptied before each new request.
      */
     SingleLiveEvent<Boolean> canUse = new SingleLiveEvent<>();
     void getShareActivity(String uuid);

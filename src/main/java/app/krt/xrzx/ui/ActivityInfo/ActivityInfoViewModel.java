@@ -108,14 +108,15 @@ public class ActivityInfoViewModel extends AndroidViewModel implements ActivityI
 
     @Override
     public void validateCardRule(String s) {
+        cardJson.clear();
         HttpUtil.validateCardRule(s).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(jsonObject -> {
             if (jsonObject.getIntValue("code") == 200){
                 JSONArray array = jsonObject.getJSONArray("data");
                 if (array.size() == 0){
                     view.showAuthDialog("很抱歉，您的账号下没有符合续费资格的年卡");
                 }else {
-                    // Only the first eligible card is used. putAll merges it into the shared
-                    // cardJson, which the renewal dialog and createOrderPay read.
+                    // Only the first eligible card is used. It is copied into the shared
+                    // cardJson, emptied above, which the renewal dialog and createOrderPay read.
                     cardJson.putAll(jsonObject.getJSONArray("data").getJSONObject(0));
                     // 校验通过，拉取券列表
                     HttpUtil.listCouponByUser(activityJson.getString("cardsStoreNo"),"",activityJson.getString("originPrice"),activityJson.getString("goodsUuid")).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(jsonObject1 -> {
@@ -143,10 +144,11 @@ public class ActivityInfoViewModel extends AndroidViewModel implements ActivityI
 
     @Override
     public void getActivityInfo(String xfuuid) {
+        activityJson.clear();
         HttpUtil.getActivityByUuid(xfuuid).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(jsonObject -> {
             if (jsonObject.getIntValue("code") == 200){
-                // A non-200 answer leaves activityJson as it was.
+                // A non-200 answer leaves activityJson empty.
                 activityJson.putAll(jsonObject.getJSONObject("data"));
             }
         },throwable -> {

@@ -155,6 +155,16 @@ public class ActivitiesTest {
     }
 
     @Test
+    public void aSecondScreenWhoseInfoFailsDoesNotUseTheFirstOnes() {
+        openSpending("xa-1");
+        stub.server.getApi().answer("card/activity/getActivityByUuid", 500, "服务异常", null);
+        ActivityInfoActivity second = openSpending("xa-1");
+        click(second.findViewById(R.id.pay_layout));
+        assertEquals("未获取活动信息", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.permissionTextView)).getText().toString());
+        assertEquals(0, stub.count("pendingOrder"));
+    }
+
+    @Test
     public void ineligibleUserCannotJoin() {
         ActivityInfoActivity a = openSpending("xa-9");
         click(a.findViewById(R.id.pay_layout));
