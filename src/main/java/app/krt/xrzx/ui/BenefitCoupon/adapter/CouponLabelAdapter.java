@@ -10,8 +10,6 @@ import app.krt.xrzx.databinding.ItemParkLabelBinding;
 import app.krt.xrzx.ui.BenefitCoupon.entity.LabelEntity;
 import app.krt.xrzx.utils.BaseRecyclerAdapter;
 
-import java.util.ArrayList;
-
 /**
  * Tag chips for labels. A tap only reports the LabelEntity to the listener and does not change the
  * selection itself.
@@ -65,8 +63,7 @@ public class CouponLabelAdapter extends BaseRecyclerAdapter<LabelEntity, ItemPar
     }
 
     public String getSelectedItems() {
-        ArrayList<String> items = new ArrayList<>();
-        return items.get(selectedPosition);
+        return dataList.get(selectedPosition).getGoodsTag();
     }
 
     public interface OnItemSelectedListener {
