@@ -31,8 +31,8 @@ public class SteppersAdapter extends RecyclerView.Adapter<SteppersAdapter.Spanne
     @Override
     public void onBindViewHolder(@NonNull SpannerVH holder, int position) {
         JSONObject vo = dataList.getJSONObject(position);
-        holder.bind(vo);
         holder.binding.stepNo.setText((position + 1) + "");
+        holder.bind(vo);
         // The last row hides the connector. Other rows restore it, because holders are recycled.
         if (position == dataList.size() - 1) {
             holder.binding.stepLine.setVisibility(View.GONE);

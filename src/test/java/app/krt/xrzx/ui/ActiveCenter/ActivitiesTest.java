@@ -93,6 +93,9 @@ public class ActivitiesTest {
         JoinActivity a = c.get();
         RecyclerView steps = a.findViewById(R.id.stepper);
         Rows.row(steps, 0);
+        // a step already met shows its check icon without a number
+        assertEquals("1", ((TextView) Rows.row(steps, 0).findViewById(R.id.step_no)).getText().toString());
+        assertEquals("", ((TextView) Rows.row(steps, 1).findViewById(R.id.step_no)).getText().toString());
         click(a.findViewById(R.id.action_join));
         assertNull(shadowOf(a).getNextStartedActivity());
         click(Rows.row(steps, 0).findViewById(R.id.text3));
