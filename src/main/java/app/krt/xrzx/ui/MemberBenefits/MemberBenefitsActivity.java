@@ -112,12 +112,13 @@ public class MemberBenefitsActivity extends AppCompatActivity {
         // keeps the yyyy-MM-dd part.
         mBinding.userTime.setText("有效期至" + userCardInfoVO.getFtime().substring(0,10) + " 有效");
         mBinding.name.setText(userCardInfoVO.getReceiverName());
-        // The renewal tip is only set when fewer than 30 days remain. Otherwise the tip keeps its
-        // earlier text.
+        // The renewal tip is only shown when fewer than 30 days remain. Otherwise it is cleared.
         if (userCardInfoVO.getDay() < 30) {
 
             String nextDay = getNextDay(userCardInfoVO.getFtime());
             mBinding.tip.setText("续费后从" +nextDay.substring(0,10)+"起365天内享有以下特惠权益");
+        } else {
+            mBinding.tip.setText("");
         }
 
     }
@@ -135,6 +136,8 @@ public class MemberBenefitsActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(jsonObject -> {
+                    // An answer for a card that is no longer shown is dropped.
+                    if (userCardInfoVO != mUserCardInfoVO) return;
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                     // Missing or empty data leaves the previous list in the adapter.
                     if (null != jsonArray && jsonArray.size() != 0) {
@@ -152,7 +155,9 @@ public class MemberBenefitsActivity extends AppCompatActivity {
         mBinding.benefitsList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BenefitsAdapter();
         mBinding.benefitsList.setAdapter(adapter);
-        mBinding.benefitsList.addItemDecoration(new BenefitsSpaceItemDecoration(10));
+        if (mBinding.benefitsList.getItemDecorationCount() == 0) {
+            mBinding.benefitsList.addItemDecoration(new BenefitsSpaceItemDecoration(10));
+        }
 
     }
 

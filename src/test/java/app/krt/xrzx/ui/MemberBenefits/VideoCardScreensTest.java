@@ -19,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -89,8 +90,9 @@ public class VideoCardScreensTest {
 
     @Test
     public void holderSeesBenefitsAndSwitchesToExpiringCard() {
-        MemberBenefitsActivity activity = Robolectric.buildActivity(MemberBenefitsActivity.class, new Intent()
-                .putExtra("cardGoodsCode", "CG-1").putExtra("data", videoCardData("v-1"))).setup().get();
+        ActivityController<MemberBenefitsActivity> c = Robolectric.buildActivity(MemberBenefitsActivity.class, new Intent()
+                .putExtra("cardGoodsCode", "CG-1").putExtra("data", videoCardData("v-1"))).setup();
+        MemberBenefitsActivity activity = c.get();
         RecyclerView benefits = activity.findViewById(R.id.benefits_list);
         StubServerRule.await(() -> benefits.getAdapter().getItemCount() > 0);
         assertEquals("张三", ((TextView) activity.findViewById(R.id.name)).getText().toString());
@@ -108,6 +110,12 @@ public class VideoCardScreensTest {
         assertEquals("李四", ((TextView) activity.findViewById(R.id.name)).getText().toString());
         assertEquals("续费后从" + LocalDate.now().plusDays(6) + "起365天内享有以下特惠权益", ((TextView) activity.findViewById(R.id.tip)).getText().toString());
         StubServerRule.await(() -> stub.count("selectCouponStoreBookingList") == 2);
+
+        // coming back from the background shows the first card again, without its renewal tip or more spacing
+        c.stop().start();
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tip)).getText().toString());
+        assertEquals(1, benefits.getItemDecorationCount());
     }
 
     @Test
