@@ -118,11 +118,9 @@ public class PhotoChangeViewModel extends AndroidViewModel {
      * 设置新照片（只保存在本地，不上传）
      */
     public void setNewPhoto(Uri uri) {
-        // Clearing the photo also drops any uploaded URL, which makes hasPhoto false unless a new
-        // photo is set. A non-null URI keeps an earlier uploaded URL.
-        if (uri == null) {
-            this.uploadedPhotoUrl = "";
-        }
+        // Any change of photo drops the uploaded URL, so a new photo is uploaded before it is
+        // submitted and a cleared one makes hasPhoto false.
+        this.uploadedPhotoUrl = "";
         // postValue delivers on the main thread later, so a getValue right after this call may
         // still return the previous URI.
         this.newPhotoUri.postValue(uri);

@@ -77,6 +77,24 @@ public class PhotoTest {
     }
 
     @Test
+    public void aPhotoTakenAfterAFailedApplyIsUploadedAgain() {
+        stub.login();
+        Camera.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PhotoChangeActivity c = Robolectric.buildActivity(PhotoChangeActivity.class,
+                new Intent().putExtra("contactsUuid", "c-1").putExtra("faceUpdateHandle", "1")).setup().get();
+        stub.server.getApi().answer("card/contact/saveFaceApply", 500, "服务繁忙", null);
+        for (int shot = 1; shot <= 2; shot++) {
+            click(c.findViewById(R.id.iv_photo_change));
+            Camera.shoot(c);
+            click(c.findViewById(R.id.submit));
+            int applies = shot;
+            StubServerRule.await(() -> stub.count("saveFaceApply") == applies);
+        }
+        assertEquals(2, stub.count("uploadFile"));
+    }
+
+    @Test
     public void beyondTheFreeChangesTheNewPhotoIsUploadedAppliedAndPaid() {
         stub.login();
         Camera.install();
