@@ -51,8 +51,8 @@ public class ManualAuthActivity extends AppCompatActivity {
      */
     private static AuthApplyListener authApplyListener;
     /**
-     * Static with a default of 2. onCreate overwrites it only when the intent carries a non-empty
-     * "flag" extra, so a launch without one reuses the last value parsed in this process.
+     * Static with a default of 2. onCreate sets it from the intent's "flag" extra, or back to 2
+     * when the intent carries none.
      */
     private static int flag = 2;
 
@@ -128,6 +128,13 @@ public class ManualAuthActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_manual_auth);
         viewModel = new ViewModelProvider(this).get(ManualAuthViewModel.class);
+        if (savedInstanceState != null) {
+            currentPhotoUri = savedInstanceState.getParcelable("currentPhotoUri");
+            pendingSlot = savedInstanceState.getInt("pendingSlot");
+            if (pendingSlot == 1) pendingPhotoCallback = viewModel::setIdCardFront;
+            if (pendingSlot == 2) pendingPhotoCallback = viewModel::setIdCardBack;
+            if (pendingSlot == 3) pendingPhotoCallback = viewModel::setFacePhoto;
+        }
 
         // This back button finishes without calling onAuthApplyCanceled; only the system back key
         // in onBackPressed reports a cancel.
@@ -144,6 +151,8 @@ public class ManualAuthActivity extends AppCompatActivity {
         // onCreate.
         if (!TextUtils.isEmpty(flagString)){
             flag = Integer.parseInt(flagString);
+        } else {
+            flag = 2;
         }
         Log.d("fTNStartForResult","flag "+flag);
         Log.d("fTNStartForResult","rsaName "+rsaName);
@@ -154,14 +163,14 @@ public class ManualAuthActivity extends AppCompatActivity {
 
         // A placeholder is only clickable while visible, which is while its slot holds no photo.
         // So a new capture always follows a null set that cleared the cached upload URL.
-        binding.flNoIdcard1.setOnClickListener(v ->
-                dispatchTakePictureIntent(viewModel::setIdCardFront));
+        binding.flNoIdcard1.setOnClickListener(v -> { pendingSlot = 1;
+                dispatchTakePictureIntent(viewModel::setIdCardFront); });
 
-        binding.flNoIdcard2.setOnClickListener(v ->
-                dispatchTakePictureIntent(viewModel::setIdCardBack));
+        binding.flNoIdcard2.setOnClickListener(v -> { pendingSlot = 2;
+                dispatchTakePictureIntent(viewModel::setIdCardBack); });
 
-        binding.flNoJz.setOnClickListener(v ->
-                dispatchTakePictureIntent(viewModel::setFacePhoto));
+        binding.flNoJz.setOnClickListener(v -> { pendingSlot = 3;
+                dispatchTakePictureIntent(viewModel::setFacePhoto); });
 
         // Checks run in this order: all three photos taken, then the agreement checkbox, and only
         // then the upload.
@@ -226,7 +235,19 @@ public class ManualAuthActivity extends AppCompatActivity {
      * the next photo belongs to.
      */
     private Consumer<Uri> pendingPhotoCallback;
+    /**
+     * The placeholder tapped last (1 front, 2 back, 3 face), so that a photo taken while the
+     * screen is recreated still reaches its slot.
+     */
+    private int pendingSlot;
     private ActivityResultLauncher<Intent> takePictureLauncher;
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentPhotoUri", currentPhotoUri);
+        outState.putInt("pendingSlot", pendingPhotoCallback != null ? pendingSlot : 0);
+    }
     // 设置LiveData观察者
     private void setupObservers() {
         viewModel.getIdCardFront().observe(this, this::showIdCardFront);

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +37,8 @@ public class ManualAuthActivityTest {
     public void photosAreUploadedAndTheReviewReapplied() {
         stub.login();
         Camera.install();
+        // an earlier start with a flag (fTNStartForResult) does not carry its flag over
+        Robolectric.buildActivity(ManualAuthActivity.class, new Intent().putExtra("flag", "1")).setup();
         // as ProcessingDialog's rejected record opens it (ManualAuthActivity.fTUStartForResult)
         ManualAuthActivity activity = Robolectric.buildActivity(ManualAuthActivity.class,
                 new Intent().putExtra("uuid", "ns-3").putExtra("orderId", "KC1006")).setup().get();
@@ -57,6 +62,20 @@ public class ManualAuthActivityTest {
         StubServerRule.await(activity::isFinishing);
         assertEquals(3, stub.count("uploadFile"));
         assertTrue(stub.server.getReceived().stream().anyMatch(r -> r.contains("cardFaceApplySave")
-                && r.contains("\"orderId\":\"KC1006\"") && r.contains("\"uuid\":\"ns-3\"") && r.contains("/file/upload/")));
+                && r.contains("\"orderId\":\"KC1006\"") && r.contains("\"uuid\":\"ns-3\"") && r.contains("/file/upload/") && r.contains("\"flag\":2")));
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenIsRecreatedReachesItsSlot() {
+        Camera.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<ManualAuthActivity> c = Robolectric.buildActivity(ManualAuthActivity.class,
+                new Intent().putExtra("orderId", "KC1006")).setup();
+        click(c.get().findViewById(R.id.fl_no_idcard2));
+        int request = shadowOf(c.get()).getNextStartedActivityForResult().requestCode;
+        c.recreate();
+        shadowOf(c.get()).callOnActivityResult(request, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, c.get().findViewById(R.id.fl_idcard2).getVisibility());
     }
 }
