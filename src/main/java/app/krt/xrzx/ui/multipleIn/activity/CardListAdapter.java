@@ -70,14 +70,12 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             items.add("我的联系人");
             items.addAll(creatorList);
             items.add("我的同行人");
+            items.addAll(joinerList);
             // Only the Integer type of this value matters: getItemViewType maps any Integer to the
             // add row, and the value itself is never read.
             items.add(-1);
             items.add("其他年卡用户");
             items.addAll(otherList);
-            // Joiner cards are appended last, so they show after the other cards, beneath the
-            // third header.
-            items.addAll(joinerList);
         }else {
             items.addAll(data);
         }

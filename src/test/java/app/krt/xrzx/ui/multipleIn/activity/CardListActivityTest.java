@@ -103,13 +103,13 @@ public class CardListActivityTest {
         stub.server.getApi().answer("card/contact/listContactsByToken", 200, "ok", JSON.parseArray("[" + String.format(card, 1, 1, -1, "0", 5, "0")
                 + "," + String.format(card, 2, 2, 30, "1", 5, "0") + "," + String.format(card, 3, 3, 30, "0", 0, "0")
                 + "," + String.format(card, 4, 4, 30, "0", 5, "1") + "]"));
-        // the expired card is left out: 3 headers, add row, 3 cards
+        // the expired card is left out: 3 headers, add row, 3 cards, the companions under their header before the add row
         CardListActivity a = open(new Intent().putExtra("tag", "GZ-NK").putExtra("storeNo", "S1001"), 7);
-        tapRow(list(a), 4);
+        tapRow(list(a), 2);
         assertEquals("该用户已列入景区异常名单,无法入园", ShadowToast.getTextOfLatestToast());
-        tapRow(list(a), 5);
+        tapRow(list(a), 3);
         assertEquals("该用户已无入园次数,无法入园", ShadowToast.getTextOfLatestToast());
-        tapRow(list(a), 6);
+        tapRow(list(a), 4);
         assertEquals("该用户今日已入园,无法入园", ShadowToast.getTextOfLatestToast());
         click(a.findViewById(R.id.btn_confirm));
         assertEquals("请选择要入园的用户", ShadowToast.getTextOfLatestToast());
