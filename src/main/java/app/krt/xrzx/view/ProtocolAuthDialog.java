@@ -134,9 +134,9 @@ public class ProtocolAuthDialog {
         
         binding.rvCollection.setVisibility(View.VISIBLE);
         
-        // The adapter and layout manager are attached only once per instance; later calls only
-        // replace the items.
-        if (collectionAdapter == null) {
+        // Each show inflates a new binding, so the adapter and layout manager are attached to
+        // every new list; an attached list only gets its items replaced.
+        if (binding.rvCollection.getAdapter() == null) {
             collectionAdapter = new CollectionItemAdapter();
             binding.rvCollection.setLayoutManager(new LinearLayoutManager(context));
             binding.rvCollection.setAdapter(collectionAdapter);
