@@ -496,6 +496,17 @@ public class BenefitProductDetailActivity extends AppCompatActivity implements B
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The service is shared through APP, so this screen's listener is taken off it here and a
+        // screen opened later registers its own.
+        if (locService != null) {
+            locService.unregisterListener(listener);
+            locService = null;
+        }
+    }
+
     /**
      * Only GPS and network fixes are used. Each such fix is also stored on APP before the distance
      * is drawn.

@@ -16,8 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.krt.xrzx.R;
 import app.krt.xrzx.StubServerRule;
@@ -30,11 +33,14 @@ import app.krt.xrzx.ui.SubmitOrder.SubmitOrderActivity;
 public class BenefitProductTest {
     @Rule public StubServerRule stub = new StubServerRule();
 
+    private ActivityController<BenefitProductDetailActivity> controller;
+
     private BenefitProductDetailActivity open() {
         stub.login();
         // as the type-4 deep link in ui.MainActivity builds it
         Intent intent = new Intent().putExtra("tag", "GZ-NK").putExtra("yearCardStoreNo", "S1003");
-        BenefitProductDetailActivity a = Robolectric.buildActivity(BenefitProductDetailActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BenefitProductDetailActivity.class, intent).setup();
+        BenefitProductDetailActivity a = controller.get();
         View header = a.findViewById(R.id.layout_product_header);
         StubServerRule.await(() -> "星河乐园".contentEquals(((TextView) header.findViewById(R.id.title)).getText()));
         return a;
@@ -57,6 +63,20 @@ public class BenefitProductTest {
         assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("S1003", next.getStringExtra("storeNo"));
         assertEquals("30", next.getStringExtra("price"));
+    }
+
+    @Test
+    public void aScreenOpenedAfterAClosedOneShowsTheDistance() {
+        System.setProperty("baidu.location", "25.83,114.93");
+        try {
+            open();
+            controller.pause().stop().destroy();
+            TextView distance = open().findViewById(R.id.layout_product_header).findViewById(R.id.distance);
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            assertTrue(distance.getText().toString().startsWith("距您"));
+        } finally {
+            System.clearProperty("baidu.location");
+        }
     }
 
     @Test
