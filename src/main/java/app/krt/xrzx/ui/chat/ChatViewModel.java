@@ -144,6 +144,10 @@ public class ChatViewModel extends AndroidViewModel implements ChatModel, WebSoc
 
     @Override
     public void connectSocket() {
+        // A manager from an earlier attempt is closed before it is replaced.
+        if (webSocketManager != null) {
+            webSocketManager.closeWebSocket();
+        }
         webSocketManager = new WebSocketManager(1000, 5000);
         HttpUtil.getMyInfo()
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
@@ -163,6 +167,14 @@ public class ChatViewModel extends AndroidViewModel implements ChatModel, WebSoc
                     aIChatView.removeEndMessage();
                     onError(throwable.getMessage());
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (webSocketManager != null) {
+            webSocketManager.closeWebSocket();
+        }
     }
 
     @Override

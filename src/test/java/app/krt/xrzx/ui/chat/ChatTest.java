@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ import app.krt.xrzx.ui.Rows;
 import app.krt.xrzx.ui.SubmitOrder.SubmitOrderActivity;
 import app.krt.xrzx.ui.bookings.BookingsActivity;
 import app.krt.xrzx.ui.interests.CardInterestsActivity;
+import app.krt.xrzx.utils.WebSocketManager;
 import app.krt.xrzx.wid.ModuleActivity;
 
 /**
@@ -42,11 +44,13 @@ import app.krt.xrzx.wid.ModuleActivity;
 public class ChatTest {
     @Rule public StubServerRule stub = new StubServerRule();
 
+    private ActivityController<AppCompatActivity> hostController;
     private AppCompatActivity host;
     private final List<Object> sockets = new ArrayList<>();
 
     private void open() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = hostController.get();
         ChatFragment chat = new ChatFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
         sockets.add(new ViewModelProvider(chat).get(ChatViewModel.class));
@@ -109,6 +113,10 @@ public class ChatTest {
         Intent buy = shadowOf(host).getNextStartedActivity();
         assertEquals(ModuleActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("073CCD4B5157F08F", buy.getStringExtra("name"));
+
+        // leaving the chat closes its socket
+        hostController.destroy();
+        assertTrue(!((WebSocketManager) ReflectionHelpers.getField(sockets.remove(1), "webSocketManager")).isConnected());
 
         // the server goes away: wait until each socket queues its retry (paused here, dropped at
         // the test's end) so that no retry can reach later tests' servers
