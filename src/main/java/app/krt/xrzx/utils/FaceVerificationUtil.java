@@ -242,6 +242,8 @@ public class FaceVerificationUtil {
             // Precondition: contactBean is non-null and has at least one card. The first card's
             // order id becomes the order number for every callback in this flow.
             this.orderId = contactBean.getCardList().get(0).getOrderId();
+            this.receiverName = contactBean.getName();
+            this.receiverIdCard = contactBean.getIdcard();
             this.tag = biz;
             this.callback = callback;
             flag = 3;
@@ -280,10 +282,9 @@ public class FaceVerificationUtil {
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
                     .subscribe(
                             jsonResult -> {
-                                // In the contact flow receiverName and receiverIdCard are never
-                                // set, so code 10037 reports null for both. Unlike the other
-                                // branches, that callback is called directly on whichever thread
-                                // delivers the response, not through runOnUiThread.
+                                // Code 10037 reports the contact's name and ID card. Unlike the
+                                // other branches, that callback is called directly, not through
+                                // runOnUiThread; HttpUtil already delivers on the main thread.
                                 if (jsonResult.getIntValue("code") == 200) {
                                     // 获取人脸核身参数，显示认证提示
                                     params = jsonResult.getObject("data", FaceVerificationParams.class);
